@@ -1,0 +1,10 @@
+package app.ui;
+
+import com.google.android.gms.internal.ads.k1_2;
+
+/**
+ * Single-method callback that receives consent information, as forwarded by ListenerHolder.
+ */
+public interface ConsentCallback {
+    void onEvent(final k1_2 consentInfo);
+}
