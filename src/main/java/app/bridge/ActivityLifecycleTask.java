@@ -100,14 +100,14 @@ public final class ActivityLifecycleTask implements Runnable {
                     }
                 }
                 CallbackAdapter callbackAdapter = task.callbackAdapter;
-                SessionTask adapterTask = (SessionTask) callbackAdapter.target;
+                SessionTask adapterTask = (SessionTask) callbackAdapter.delegate;
                 adapterTask.checkThread();
                 SessionManager adapterManager = (SessionManager) adapterTask.manager;
                 if (adapterManager.isEnabled()) {
                     // getClass() only throws NullPointerException if clock is null. The time
                     // itself is wall-clock System.currentTimeMillis.
                     adapterManager.clock.getClass();
-                    callbackAdapter.updateTime(System.currentTimeMillis());
+                    callbackAdapter.checkSessionTimeout(System.currentTimeMillis());
                     return;
                 }
                 return;

@@ -38,7 +38,7 @@ import app.core.Constants;
 import core.ImageHeaders;
 import app.core.ResolutionClientImpl;
 import app.core.ResultHandler;
-import core.Store;
+import app.core.ResolutionStore;
 import drawable.DrawableResourceHolder;
 import engine.Resource;
 import fetch.ImageFetcher;
@@ -163,14 +163,14 @@ public class ProviderBinding implements UploadCallback, ResponseHandler, CustomE
                 // The backoff list is a comma-separated flag value. The code is compared as an
                 // exact string, so an entry with spaces around it will never match and that
                 // response is treated as FAILURE.
-                Object[] backoffNumbersArray = ((String) FlagConstants.backoffResponseCodes.get(null)).split(",");
+                Object[] backoffNumbersArray = ((String) FlagConstants.backoffResponseCodes.resolve(null)).split(",");
                 thisResponse = Arrays.asList(backoffNumbersArray).contains(String.valueOf(responseCode)) ? zzme.BACKOFF : zzme.FAILURE;
             }
         } else {
             Logger logger = ((SessionManager) sendBatchRequestWrapper.b_2).logger;
             SessionManager.checkInitialized(logger);
             logger.warning.logWithThreeValues("[sgtm] Upload failed for row_id. response, exception", Long.valueOf(zzpa.b), Integer.valueOf(responseCode), exception);
-            Object[] backoffNumbersArray = ((String) FlagConstants.backoffResponseCodes.get(null)).split(",");
+            Object[] backoffNumbersArray = ((String) FlagConstants.backoffResponseCodes.resolve(null)).split(",");
             thisResponse = Arrays.asList(backoffNumbersArray).contains(String.valueOf(responseCode)) ? zzme.BACKOFF : zzme.FAILURE;
         }
 
@@ -334,6 +334,14 @@ public class ProviderBinding implements UploadCallback, ResponseHandler, CustomE
      * tail. A node holds value in primary, key in secondary and next in tertiary.
      */
     public void appendEntry(Object value, String key) {
+        if (this.kind != 25) {
+            // Other kinds chain unnamed AdvertisingConfig nodes: value in primary, next in secondary.
+            AdvertisingConfig node = new AdvertisingConfig(28);
+            ((AdvertisingConfig) this.tertiary).secondary = node;
+            this.tertiary = node;
+            node.primary = value;
+            return;
+        }
         ProviderBinding newNode = new ProviderBinding(24);
         ((ProviderBinding) this.tertiary).tertiary = newNode;
         this.tertiary = newNode;
@@ -418,7 +426,7 @@ public class ProviderBinding implements UploadCallback, ResponseHandler, CustomE
                 Object store = ((Provider) this.primary).get();
                 Constants constants = (Constants) ((Provider) this.secondary).get();
                 Context context = ((ContextHolder) ((ResultHandler) this.tertiary).target).context;
-                return new ResolutionClientImpl((Store) store, context);
+                return new ResolutionClientImpl((ResolutionStore) store, context);
             }
             case 19:
                 return provideReferenceStore();

@@ -3,7 +3,7 @@ package app.core;
 import app.bridge.DelayedTask;
 import app.bridge.ProviderModule;
 
-import app.data.NodeEntry;
+import app.ui.NodeEntry;
 
 import app.listeners.DismissListener;
 import app.listeners.HomeMenuClickListener;
@@ -162,9 +162,9 @@ public final class ResultHandler implements Provider, ImageReader, encoder.Resul
             NodeEntry selectedNode = (NodeEntry) cuteValentinesWatchFaceHome.nodeSpinner.getSelectedItem();
 
             if (selectedNode != null) {
-                String nodeId = selectedNode.id;
+                String nodeId = selectedNode.name;
                 Log.e("Error","===="+nodeId);
-                Log.e("Error","===="+selectedNode.name);
+                Log.e("Error","===="+selectedNode.label);
                 Log.e("Ad Show",""+CuteValentinesWatchFaceHome.counter);
                 // The static counter lets the loading dialog and delayed task run once per
                 // process; after that only the log line runs.
@@ -202,7 +202,7 @@ public final class ResultHandler implements Provider, ImageReader, encoder.Resul
                 }
             } else {
                 // No watch selected in the spinner: ask the user to select one
-                new dialog.AlertDialogBuilder(cuteValentinesWatchFaceHome).setTitle("Watch is Not Selected")
+                new androidx.appcompat.app.AlertDialog.Builder(cuteValentinesWatchFaceHome).setTitle("Watch is Not Selected")
                                 .setMessage("You haven't selected a watch yet. To continue using the app features, please select a watch.")
                                 .setPositiveButton("ok", new ui.DialogClickListener(this, 1)).setOnDismissListener(new DismissListener(2))
                                 .show();
@@ -370,6 +370,6 @@ public final class ResultHandler implements Provider, ImageReader, encoder.Resul
 
     @Override
     public void onFailure(k1_2 adConsentInfo) {
-        ((app.data.ListenerHolder) this.target).report(adConsentInfo);
+        ((app.ui.ListenerHolder) this.target).forward(adConsentInfo);
     }
 }

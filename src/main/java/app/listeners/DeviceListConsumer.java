@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
-import tasks.DeferredRunnable;
+import async.DeferredRunnable;
 
 /**
  * Posts the device list to the list view, so the update runs on the UI thread after the view is

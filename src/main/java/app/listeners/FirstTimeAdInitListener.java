@@ -6,7 +6,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchDeviceFirstTime;
 
-import config.AdConfig;
+import app.ui.AdConfig;
 
 /**
  * Both branches load the same interstitial with callback position 0, so the ad is stored on the
@@ -30,7 +30,7 @@ public final class FirstTimeAdInitListener implements OnInitializationCompleteLi
                 int DEFAULT_FLAG = CuteValentinesWatchDeviceFirstTime.DEFAULT_FLAG;
                 AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
 
-                int ADS_FLAG = AdConfig.adFlag;
+                int ADS_FLAG = AdConfig.initialState;
                 String AD_UNIT_ID = "YOUR_AD_UNIT_ID";
 
                 // Load a full-screen ad.
@@ -45,7 +45,7 @@ public final class FirstTimeAdInitListener implements OnInitializationCompleteLi
                 int DEFAULT_FLAG2 = CuteValentinesWatchDeviceFirstTime.DEFAULT_FLAG;
                 AdManagerAdRequest adRequest2 = new AdManagerAdRequest.Builder().build();
 
-                int ADS_FLAG2 = AdConfig.adFlag;
+                int ADS_FLAG2 = AdConfig.initialState;
                 String AD_UNIT_ID2 = "YOUR_AD_UNIT_ID";
 
                 // Load a full-screen ad.

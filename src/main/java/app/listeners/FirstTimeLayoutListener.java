@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchDeviceFirstTime;
 
-import v0.E_2;
+import consent.ConsentStatus;
 
 /**
  * Global layout fires many times, so the adLoaded flag's getAndSet makes sure the banner request
@@ -31,8 +31,8 @@ public final class FirstTimeLayoutListener implements ViewTreeObserver.OnGlobalL
                 // In mode 0 the flag is still set even when consent fails, so the banner is never
                 // tried again from this listener.
                 if(!activity.adLoaded.getAndSet(true)){
-                    E_2 gdprStatus = (E_2) activity.consentManager.consentInformation;
-                    if (gdprStatus.a()) {
+                    ConsentStatus gdprStatus = activity.consentManager.status;
+                    if (gdprStatus.canRequestAds()) {
                         activity.loadBannerAd();
                     }
                 }

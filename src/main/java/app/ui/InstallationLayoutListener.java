@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import com.bratatia.wearos.cutevalentinesdaywatch.InstallationGuides;
 
-import app.consent.ConsentStatus;
+import consent.ConsentStatus;
 
 /**
  * Runs on every layout pass, but adLoadStarted limits banner loading to once per guides instance.
@@ -27,7 +27,7 @@ public final InstallationGuides guides;
                 InstallationGuides guides = this.guides;
                 // getAndSet runs before the consent check. A pass without consent still claims the
                 // flag, so the banner is never loaded later.
-                if (!guides.adLoadStarted.getAndSet(true) && ((ConsentStatus) guides.consentHelper.consentInfo).canRequestAds()) {
+                if (!guides.adLoadStarted.getAndSet(true) && ((ConsentStatus) guides.consentManager.status).canRequestAds()) {
                     guides.loadBanner();
                 }
                 return;

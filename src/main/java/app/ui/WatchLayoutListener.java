@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import com.bratatia.wearos.cutevalentinesdaywatch.WatchGuides;
 
-import app.consent.ConsentStatus;
+import consent.ConsentStatus;
 
 /**
  * Mirrors InstallationLayoutListener for WatchGuides. Kind 0 checks consent before loading, and
@@ -27,7 +27,7 @@ public final class WatchLayoutListener implements ViewTreeObserver.OnGlobalLayou
                 WatchGuides consentGuides = this.guides;
                 // getAndSet runs first. A pass without consent still claims the flag, and later
                 // layout passes never retry the load.
-                if (consentGuides.adLoadStarted.getAndSet(true) || !((ConsentStatus) consentGuides.consentHelper.consentInfo).canRequestAds()) {
+                if (consentGuides.adLoadStarted.getAndSet(true) || !((ConsentStatus) consentGuides.consentManager.status).canRequestAds()) {
                     return;
                 }
 

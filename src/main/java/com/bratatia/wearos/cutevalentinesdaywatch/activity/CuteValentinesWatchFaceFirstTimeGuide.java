@@ -1,6 +1,6 @@
 package com.bratatia.wearos.cutevalentinesdaywatch.activity;
 
-import F.ConsentListener;
+import app.dispatch.ConsentListener;
 
 import H.TabConfigStrategy;
 
@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bratatia.wearos.cutevalentinesdaywatch.R;
 
-import j1.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.Arrays;
 import java.util.List;
@@ -37,11 +37,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import s0.ConsentManager;
 
-import x1.AdLoadListener;
-import x1.BackCallback;
+import app.ui.AdLoadListener;
+import app.ui.BackCallback;
 
 import app.listeners.FirstTimeGuideLayoutListener;
-import app.listeners.ItemAdapter;
+import app.ui.LayoutAdapter;
 
 /**
  * Onboarding screen that pages through two slide layouts and shows an anchored adaptive banner
@@ -143,11 +143,11 @@ public class CuteValentinesWatchFaceFirstTimeGuide extends AppCompatActivity imp
         // width.
         bannerContainer.getViewTreeObserver().addOnGlobalLayoutListener(new FirstTimeGuideLayoutListener(this, 0));
 
-        ItemAdapter viewPagerAdapter = new ItemAdapter(images);
+        LayoutAdapter viewPagerAdapter = new LayoutAdapter(images);
 
         viewPager.setAdapter(viewPagerAdapter);
 
-        new TabMediator(tabLayout, viewPager,
+        new TabLayoutMediator(tabLayout, viewPager,
                 new TabConfigStrategy(21)).attach();
 
         nextButton.setOnClickListener(new NavigationClickListener(this, 4));

@@ -4,7 +4,7 @@ import A1.SlideAdapter;
 
 import B1.BannerImageItem;
 
-import F.ConsentListener;
+import app.dispatch.ConsentListener;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -46,9 +46,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import s0.ConsentManager;
 
-import v0.ConsentStatus;
+import consent.ConsentStatus;
 
-import x1.AdLoadListener;
+import app.ui.AdLoadListener;
 
 import app.listeners.FrameGuideClickListener;
 import app.listeners.FrameGuideInitListener;
@@ -188,7 +188,7 @@ public class CuteValentinesWatchFaceFrameGuide extends AppCompatActivity {
         bannerContainer.getViewTreeObserver().addOnGlobalLayoutListener(new FrameGuideLayoutListener(this, 0));
         // The ad SDK is initialised only if the consent status already permits ad requests at this
         // point; otherwise initialisation here is skipped.
-        if (((ConsentStatus) consentHelper.consentStatus).canRequestAds()) {
+        if (((ConsentStatus) consentHelper.status).canRequestAds()) {
 
 
             // Initialisation is started before the request configuration is set; both run only
@@ -222,7 +222,7 @@ public class CuteValentinesWatchFaceFrameGuide extends AppCompatActivity {
                 .setCurrentItem(DEFAULT_PAGE)
                 .addBannerLifecycleObserver(this)
                 .setIndicator(new RectangleIndicator(this))
-                .addOnPageChangeListener(new m1.ResultHandler(this, 12));
+                .addOnPageChangeListener(new app.core.ResultHandler(this, 12));
 
         // Both buttons share one listener class; the second argument selects start or skip
         // behaviour.

@@ -1,0 +1,7 @@
+package app.bridge;
+
+import android.os.Bundle;
+
+public interface Listener {
+    void logErrorEvent(String origin, Bundle params, String message);
+}

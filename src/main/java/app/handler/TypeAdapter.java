@@ -1,0 +1,7 @@
+package app.handler;
+
+/**
+ * Writes values of a ClassHandler's key class.
+ */
+public interface TypeAdapter {
+}

@@ -1,0 +1,7 @@
+package app.handler;
+
+/**
+ * Converts values between the two classes of a ClassBinding.
+ */
+public interface TypeHandler {
+}

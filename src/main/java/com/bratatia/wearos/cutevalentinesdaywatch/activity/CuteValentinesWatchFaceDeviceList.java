@@ -1,0 +1,122 @@
+package com.bratatia.wearos.cutevalentinesdaywatch.activity;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bratatia.wearos.cutevalentinesdaywatch.R;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.Wearable;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.dispatch.ConsentListener;
+import app.listeners.DeviceListConsumer;
+import app.listeners.ErrorLogConsumer;
+import app.listeners.DeviceListLayoutListener;
+import app.ui.AdLoadListener;
+import app.ui.BackCallback;
+import s0.ConsentManager;
+
+/**
+ * Device list: the connected watches; the first back press online shows the loading dialog and an ad.
+ */
+public class CuteValentinesWatchFaceDeviceList extends AppCompatActivity implements Callable<List<String>> {
+
+    public static final int DEFAULT_FLAG = 0;
+    public final AtomicBoolean adLoaded = new AtomicBoolean(false);
+    public ListView deviceList;
+    public AdManagerAdView adView;
+    public AdManagerInterstitialAd interstitialAd;
+    public LinearLayout contentLayout;
+    public LinearLayout adContainer;
+    public ConsentManager consentManager;
+    public Disposable devicesStream;
+    public Dialog progressDialog;
+
+    public final void loadBannerAd() {
+        adView = new AdManagerAdView(this);
+        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density)));
+        adView.setAdListener(new AdLoadListener(this, 3));
+        adView.loadAd(new AdManagerAdRequest.Builder().build());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_watch_face_device_list);
+        progressDialog = new Dialog(this);
+        progressDialog.setContentView(R.layout.dialog_loading);
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        progressDialog.setCancelable(false);
+        contentLayout = findViewById(R.id.contentLayout);
+        adContainer = findViewById(R.id.adContainer);
+        adContainer.setVisibility(View.GONE);
+        deviceList = findViewById(R.id.deviceList);
+
+        consentManager = new ConsentManager(this);
+        consentManager.requestConsent(new ConsentListener(this, 21));
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new DeviceListLayoutListener(this, 0));
+
+        devicesStream = Observable.fromCallable(this).subscribeOn(Schedulers.io())
+                .subscribe(new DeviceListConsumer(this, 1), new ErrorLogConsumer(1));
+        getOnBackPressedDispatcher().addCallback(this, new BackCallback(this, 4));
+    }
+
+    /** The connected watches' names, read on the stream's thread. */
+    @Override
+    public List<String> call() {
+        List<String> names = new ArrayList<>();
+        for (Object node : (List) Wearable.getNodeClient(this).getConnectedNodes().getResult()) {
+            names.add(((Node) node).getDisplayName());
+        }
+        return names;
+    }
+
+    @Override
+    public final void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        devicesStream.dispose();
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's seek-point holder (obfuscated name): e holds the sorted times (long[]).
+package com.google.android.gms.internal.ads;
+
+public class uk {
+    public final Object e;
+
+    public uk(long[] times) {
+        this.e = times;
+    }
+}

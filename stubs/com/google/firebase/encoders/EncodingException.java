@@ -1,0 +1,9 @@
+// Stand-in for Firebase encoders' EncodingException: a value the encoder cannot write.
+package com.google.firebase.encoders;
+
+public final class EncodingException extends RuntimeException {
+
+    public EncodingException(String message) {
+        super(message);
+    }
+}

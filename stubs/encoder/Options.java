@@ -1,0 +1,5 @@
+// Stand-in for Glide's encode Options (handed through unread).
+package encoder;
+
+public class Options {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Glide's Resource: a loaded value that can be given back when done.
+package engine;
+
+public interface Resource {
+    Object get();
+
+    default void recycle() {
+    }
+}

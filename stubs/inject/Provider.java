@@ -1,0 +1,6 @@
+// Stand-in for javax.inject/Dagger's Provider.
+package inject;
+
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's decode/transcode Options (handed through unread).
+package load;
+
+public class ResourceContext {
+}

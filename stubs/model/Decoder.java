@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader: what a loader factory builds.
+package model;
+
+public abstract class Decoder {
+}

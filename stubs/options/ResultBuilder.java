@@ -1,0 +1,5 @@
+// Stand-in for Glide's RequestOptions (built empty).
+package options;
+
+public class ResultBuilder {
+}
