@@ -53,7 +53,16 @@ public final class d {
     /** Skips a field this reader does not know. */
     public static void v(Parcel parcel, int header) {
         int size = u(parcel, header);
-        parcel.setDataPosition(parcel.dataPosition() + size);
+        skip(parcel, parcel.dataPosition(), size);
+    }
+
+    /** Moves to the end of the field of size bytes at start; a field that runs past the parcel is a short object. */
+    private static void skip(Parcel parcel, int start, int size) {
+        int end = start + size;
+        if (end < start || end > parcel.dataSize()) {
+            throw new ParseException("Field runs past the parcel start=" + start + " end=" + end, parcel);
+        }
+        parcel.setDataPosition(end);
     }
 
     /** Fails unless the reads stopped exactly at the object's end. */
@@ -101,7 +110,7 @@ public final class d {
             return null;
         }
         T value = body.read(parcel);
-        parcel.setDataPosition(start + size);
+        skip(parcel, start, size);
         return value;
     }
 

@@ -41,9 +41,12 @@ public class LocalStorage extends SQLiteOpenHelper {
 
     private List<String[]> load(String table, String appId, String origin, String prefix) {
         List<String[]> rows = new ArrayList<>();
+        String start = prefix == null ? "" : prefix;
+        // Bind values cannot be null, so a null origin leaves its condition out.
+        String[] args = origin == null ? new String[] {appId, start, start} : new String[] {appId, start, start, origin};
         try (Cursor cursor = getReadableDatabase().rawQuery("SELECT name, value FROM " + table
-                + " WHERE app_id = ? AND (? IS NULL OR origin = ?) AND substr(name, 1, length(?)) = ? ORDER BY rowid",
-                new String[] {appId, origin, origin, prefix == null ? "" : prefix, prefix == null ? "" : prefix})) {
+                + " WHERE app_id = ? AND substr(name, 1, length(?)) = ?" + (origin == null ? "" : " AND origin = ?")
+                + " ORDER BY rowid", args)) {
             while (cursor.moveToNext()) {
                 rows.add(new String[] {cursor.getString(0), cursor.getString(1)});
             }

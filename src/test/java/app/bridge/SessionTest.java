@@ -88,6 +88,8 @@ public class SessionTest {
     @Test
     public void resumeResetsTheEngagementWindowAsTheFlagsSay() {
         long start = recorder.firstTimeMillis;
+        // A live session, so the session timeout does not restart the window.
+        preferences.lastActivityTime.set(System.currentTimeMillis());
         preferences.backgroundFlag.set(true);
         resume(advance(1000));
         assertEquals(start, recorder.firstTimeMillis);

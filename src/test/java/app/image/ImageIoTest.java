@@ -31,6 +31,7 @@ import util.ImageSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -149,7 +150,8 @@ public class ImageIoTest {
         ArrayList list = new ArrayList<>(Arrays.asList(unknown, new ImageParser()));
         assertEquals(ImageType.GIF, new ProviderBinding(descriptor, list, new BufferPool(1 << 20)).getImageType());
         assertEquals(ImageType.UNKNOWN, new ProviderBinding(descriptor, new ArrayList(), new BufferPool(0)).getImageType());
-        descriptor.close();
+        // ParcelFileDescriptor.close needs reflection into java.io under Robolectric: close the file itself.
+        new FileInputStream(descriptor.getFileDescriptor()).close();
     }
 
     @Test

@@ -5,10 +5,8 @@ import static app.parcel.SafeParcelWriter.parcelOf;
 import static app.parcel.SafeParcelWriter.putBoolean;
 import static app.parcel.SafeParcelWriter.putField;
 import static app.parcel.SafeParcelWriter.putInt;
-import static app.parcel.SafeParcelWriter.putLong;
 import static app.parcel.SafeParcelWriter.putObjects;
 import static app.parcel.SafeParcelWriter.putString;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -27,6 +25,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.wearable.internal.zzhy;
 import com.google.android.gms.wearable.internal.zzjs;
 import com.google.android.gms.wearable.internal.zzq;
 import com.google.android.gms.wearable.internal.zzs;
@@ -128,19 +127,11 @@ public class ParcelCreatorTest {
     }
 
     @Test
-    public void dataHolderIndexesColumnsAndWindowRows() {
-        CursorWindow firstWindow = new CursorWindow("first");
-        firstWindow.setNumColumns(1);
-        firstWindow.allocRow();
-        firstWindow.allocRow();
-        CursorWindow secondWindow = new CursorWindow("second");
-        secondWindow.setStartPosition(2);
-        secondWindow.setNumColumns(1);
-        secondWindow.allocRow();
+    public void dataHolderIndexesColumnsByName() {
+        // Robolectric's native CursorWindow cannot go through a Parcel (it crashes the JVM), so no windows.
         Parcel parcel = parcelOf(p -> {
             putField(p, 1, f -> f.writeStringArray(new String[]{"id", "name"}));
-            putField(p, 2, f -> f.writeTypedArray(new CursorWindow[]{firstWindow, secondWindow}, 0));
-            putInt(p, 3, 0);
+            putField(p, 2, f -> f.writeTypedArray(new CursorWindow[0], 0));
             putInt(p, 1000, 1);
         });
 
@@ -148,23 +139,24 @@ public class ParcelCreatorTest {
 
         assertEquals(1, holder.b);
         assertEquals(1, holder.f.getInt("name"));
-        assertEquals(2, holder.j.length);
-        assertArrayEquals(new int[]{0, 2}, holder.r);
+        assertEquals(0, holder.r.length);
+        assertTrue(new ParcelCreator(18).newArray(1) instanceof DataHolder[]);
+    }
+
+    private static Parcel ints(int... values) {
+        Parcel parcel = Parcel.obtain();
+        for (int value : values) {
+            parcel.writeInt(value);
+        }
+        parcel.setDataPosition(0);
+        return parcel;
     }
 
     @Test
     public void readsSizeThatFollowsTheHeader() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeInt((20 << 16) | 20293);
-        parcel.writeInt(0xFFFF0002);
-        parcel.writeInt(4);
-        parcel.writeInt(11);
-        parcel.writeInt((4 << 16) | 3);
-        parcel.writeInt(22);
-        parcel.setDataPosition(0);
+        Parcel parcel = ints((20 << 16) | 20293, 0xFFFF0002, 4, 11, (4 << 16) | 3, 22);
 
-        com.google.android.gms.wearable.internal.zzhy result =
-                (com.google.android.gms.wearable.internal.zzhy) new ParcelCreator(0).createFromParcel(parcel);
+        zzhy result = (zzhy) new ParcelCreator(0).createFromParcel(parcel);
 
         assertEquals(11, result.b);
         assertEquals(22, result.e);
@@ -172,20 +164,14 @@ public class ParcelCreatorTest {
 
     @Test
     public void reportsObjectsThatDoNotEndWhereTheirHeaderSays() {
-        Parcel truncated = Parcel.obtain();
-        truncated.writeInt((64 << 16) | 20293);
-        truncated.writeInt((4 << 16) | 1);
-        truncated.setDataPosition(0);
-        assertThrows(d.ParseException.class, () -> new ParcelCreator(16).createFromParcel(truncated));
-
-        Parcel shortObject = Parcel.obtain();
-        shortObject.writeInt((4 << 16) | 20293);
-        putLong(shortObject, 3, 5L);
-        shortObject.setDataPosition(0);
-        assertThrows(d.ParseException.class, () -> new ParcelCreator(12).createFromParcel(shortObject));
-
-        Parcel wrongSize = parcelOf(p -> putLong(p, 1, 5L));
-        assertThrows(d.ParseException.class, () -> new ParcelCreator(16).createFromParcel(wrongSize));
+        Parcel[] broken = {
+                ints((64 << 16) | 20293, (4 << 16) | 1), // the object runs past the parcel
+                ints((8 << 16) | 20293, (16 << 16) | 40, 0), // an unknown field runs past the parcel
+                ints((4 << 16) | 20293, (4 << 16) | 1, 5), // a field runs past the object
+                ints((12 << 16) | 20293, (8 << 16) | 1, 5, 0)}; // an int field of 8 bytes
+        for (Parcel parcel : broken) {
+            assertThrows(d.ParseException.class, () -> new ParcelCreator(16).createFromParcel(parcel));
+        }
     }
 
     @Test
@@ -247,16 +233,11 @@ public class ParcelCreatorTest {
     @Test
     public void newArrayHoldsTheClassEachTypeBuilds() {
         for (int type = 0; type <= 26; type++) {
-            if (type == 7) {
+            if (type == 7 || type == 18) {
                 continue;
             }
-            // DataHolder (18) needs its column and window arrays; every other type decodes from no fields.
-            Parcel parcel = type != 18 ? parcelOf(p -> { }) : parcelOf(p -> {
-                putField(p, 1, f -> f.writeStringArray(new String[0]));
-                putField(p, 2, f -> f.writeTypedArray(new CursorWindow[0], 0));
-            });
             ParcelCreator creator = new ParcelCreator(type);
-            Object built = creator.createFromParcel(parcel);
+            Object built = creator.createFromParcel(parcelOf(p -> { }));
             assertEquals("type " + type, built.getClass(), creator.newArray(1).getClass().getComponentType());
         }
     }

@@ -35,11 +35,6 @@ final class SafeParcelWriter {
         putInt(parcel, id, value ? 1 : 0);
     }
 
-    static void putLong(Parcel parcel, int id, long value) {
-        e_2.t(parcel, id, 8);
-        parcel.writeLong(value);
-    }
-
     static void putString(Parcel parcel, int id, String value) {
         e_2.j(parcel, id, value);
     }

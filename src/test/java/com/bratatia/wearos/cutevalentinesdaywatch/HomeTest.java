@@ -81,6 +81,7 @@ public class HomeTest {
         assertTrue(dialog.isShowing());
         assertEquals("Watch is Not Selected", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
         assertFalse(dialog.isShowing());
     }
 
