@@ -7,9 +7,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.app.ActivityManager.RunningAppProcessInfo;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Process;
 import android.os.SystemClock;
 
 import com.google.android.gms.measurement.internal.d;
@@ -79,8 +82,11 @@ public class SessionTest {
     public void resumeWithinTwoSecondsRemovesTheBackgroundCheck() {
         new ActivityLifecycleTask(task, SystemClock.elapsedRealtime(), 1).run();
         Runnable check = (Runnable) task.advertisingConfig.pendingCheck;
+        manager.measurement.y = true;
+        manager.flagResolver.overrides.put(FlagConstants.foregroundTriggerRetryFlag.name, false);
         resume(advance(1000));
         assertFalse(task.handler.hasCallbacks(check));
+        assertTrue(calls(manager, "w", "w").isEmpty());
         advance(5000);
         assertFalse(preferences.backgroundFlag.get() || task.wasBackgrounded);
     }
@@ -181,8 +187,15 @@ public class SessionTest {
         assertFalse(preferences.startSessionFlag.get());
         preferences.lastActivityTime.set(0L);
         task.callbackAdapter.checkForegroundSession();
-        // Started at once in the foreground; otherwise the flag waits for the next check.
-        assertEquals(calls(manager, "u", "_s").size() == 2, preferences.startSessionFlag.get());
+        assertEquals(3, calls(manager, "u", "_s").size());
+        // In the background the flag waits for the next check.
+        RunningAppProcessInfo background = new RunningAppProcessInfo("app", Process.myPid(), null);
+        background.importance = 400;
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(Arrays.asList(background));
+        preferences.lastActivityTime.set(0L);
+        task.callbackAdapter.checkForegroundSession();
+        assertTrue(preferences.startSessionFlag.get());
+        assertEquals(3, calls(manager, "u", "_s").size());
     }
 
     @Test

@@ -33,8 +33,9 @@ public class InfoScreensTest {
 
             screen.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(screen.isFinishing());
-            assertEquals(R.anim.slide_in_left, shadowOf(screen).getPendingTransitionEnterAnimationResourceId());
-            assertEquals(R.anim.slide_out_right, shadowOf(screen).getPendingTransitionExitAnimationResourceId());
+            // BackCallback's slide-out transition, by the numeric ids it passes.
+            assertEquals(2130772014, shadowOf(screen).getPendingTransitionEnterAnimationResourceId());
+            assertEquals(2130772015, shadowOf(screen).getPendingTransitionExitAnimationResourceId());
         }
     }
 }

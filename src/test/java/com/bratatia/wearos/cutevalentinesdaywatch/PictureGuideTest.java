@@ -36,7 +36,7 @@ public class PictureGuideTest {
         shadowOf(getMainLooper()).idle();
         Banner banner = guide.bannerView;
         assertEquals(5, banner.getRealCount());
-        assertEquals(R.drawable.slide_v1_5, ((BannerImageItem) banner.getAdapter().getRealData(shown(banner))).imageRes);
+        assertEquals(R.drawable.slide_v1_5, ((BannerImageItem) banner.getAdapter().getRealData(banner.getCurrentItem())).imageRes);
         assertEquals(View.INVISIBLE, guide.skipButton.getVisibility());
 
         guide.startButton.performClick();
