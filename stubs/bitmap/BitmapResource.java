@@ -24,7 +24,6 @@ public class BitmapResource implements Resource {
         return bitmap;
     }
 
-    @Override
     public void recycle() {
         pool.put(bitmap);
     }

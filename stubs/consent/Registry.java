@@ -2,10 +2,7 @@
 package consent;
 
 public final class Registry {
-    private Registry() {
-    }
-
     public static void checkNotNull(Tracker tracker) {
-        if (tracker == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        if (tracker == null) throw new NullPointerException("The module provided no tracker");
     }
 }

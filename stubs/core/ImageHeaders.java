@@ -16,9 +16,6 @@ import util.Buffers;
 public final class ImageHeaders {
     private static final int MARK_LIMIT = 5 * 1024 * 1024;
 
-    private ImageHeaders() {
-    }
-
     public static ImageType getTypeFromBuffer(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageType.UNKNOWN;

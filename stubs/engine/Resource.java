@@ -1,9 +1,6 @@
-// Stand-in for Glide's Resource: a loaded value that can be given back when done.
+// Stand-in for Glide's Resource: a loaded value.
 package engine;
 
 public interface Resource {
     Object get();
-
-    default void recycle() {
-    }
 }

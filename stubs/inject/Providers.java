@@ -2,38 +2,26 @@
 package inject;
 
 public final class Providers {
-    private Providers() {
-    }
-
     public static Provider singleton(Provider delegate) {
-        if (delegate == null) throw new NullPointerException("delegate");
-        if (delegate instanceof Singleton) return delegate;
         return new Singleton(delegate);
     }
 
     private static final class Singleton implements Provider {
-        private static final Object UNSET = new Object();
-        private Provider delegate;
-        private volatile Object instance = UNSET;
+        private final Provider delegate;
+        private boolean made;
+        private Object instance;
 
         Singleton(Provider delegate) {
             this.delegate = delegate;
         }
 
         @Override
-        public Object get() {
-            Object result = instance;
-            if (result == UNSET) {
-                synchronized (this) {
-                    result = instance;
-                    if (result == UNSET) {
-                        result = delegate.get();
-                        instance = result;
-                        delegate = null;
-                    }
-                }
+        public synchronized Object get() {
+            if (!made) {
+                instance = delegate.get();
+                made = true;
             }
-            return result;
+            return instance;
         }
     }
 }

@@ -6,13 +6,13 @@ import android.text.TextUtils;
 public class s_2 {
     public static void h(Object value) {
         if (value == null) {
-            throw new NullPointerException("null reference");
+            throw new NullPointerException("Value is null");
         }
     }
 
     public static void e(String value) {
         if (TextUtils.isEmpty(value)) {
-            throw new IllegalArgumentException("Given String is empty or null");
+            throw new IllegalArgumentException("String is empty");
         }
     }
 }

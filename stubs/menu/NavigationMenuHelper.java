@@ -9,9 +9,4 @@ public class NavigationMenuHelper {
     public boolean applyTopInset = true;
     public ViewGroup headerContainer;
     public View contentView;
-
-    public NavigationMenuHelper(ViewGroup headerContainer, View contentView) {
-        this.headerContainer = headerContainer;
-        this.contentView = contentView;
-    }
 }

@@ -54,7 +54,7 @@ public final class EncodableRequest {
             } else if (value instanceof Number) {
                 json.value((Number) value);
             } else {
-                throw new EncodingException("Couldn't find encoder for type " + value.getClass().getName());
+                throw new EncodingException("No JSON form for " + value.getClass().getName());
             }
         }
     }

@@ -3,7 +3,4 @@ package platform;
 
 public final class Settings {
     public static Tracker tracker = new Tracker();
-
-    private Settings() {
-    }
 }

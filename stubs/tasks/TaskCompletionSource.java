@@ -16,14 +16,6 @@ public class TaskCompletionSource {
         task.setException(exception);
     }
 
-    public boolean trySetResult(Object result) {
-        return task.trySetResult(result);
-    }
-
-    public boolean trySetException(Exception exception) {
-        return task.trySetException(exception);
-    }
-
     /** Completes the task with no result unless it is already complete. */
     public void complete() {
         task.trySetResult(null);

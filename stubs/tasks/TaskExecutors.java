@@ -12,7 +12,4 @@ public final class TaskExecutors {
 
     /** Runs listeners at once on the completing thread. */
     public static final Executor immediate = Runnable::run;
-
-    private TaskExecutors() {
-    }
 }

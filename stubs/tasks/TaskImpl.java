@@ -14,11 +14,11 @@ public class TaskImpl extends TaskResult {
     private Exception exception;
 
     public void setResult(Object value) {
-        if (!trySetResult(value)) throw new IllegalStateException("Task is already complete");
+        if (!trySetResult(value)) throw new IllegalStateException("The task has finished already");
     }
 
     public void setException(Exception e) {
-        if (!trySetException(e)) throw new IllegalStateException("Task is already complete");
+        if (!trySetException(e)) throw new IllegalStateException("The task has finished already");
     }
 
     public boolean trySetResult(Object value) {
@@ -26,7 +26,6 @@ public class TaskImpl extends TaskResult {
     }
 
     public boolean trySetException(Exception e) {
-        if (e == null) throw new NullPointerException("Exception must not be null");
         return finish(null, e, false);
     }
 
@@ -51,13 +50,6 @@ public class TaskImpl extends TaskResult {
     }
 
     @Override
-    public boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
-    }
-
-    @Override
     public boolean isSuccessful() {
         synchronized (lock) {
             return complete && !canceled && exception == null;
@@ -65,17 +57,10 @@ public class TaskImpl extends TaskResult {
     }
 
     @Override
-    public boolean isCanceled() {
-        synchronized (lock) {
-            return canceled;
-        }
-    }
-
-    @Override
     public Object getResult() {
         synchronized (lock) {
-            if (!complete) throw new IllegalStateException("Task is not yet complete");
-            if (canceled) throw new IllegalStateException("Task is canceled");
+            if (!complete) throw new IllegalStateException("The task has not finished");
+            if (canceled) throw new IllegalStateException("A canceled task has no result");
             if (exception != null) throw new RuntimeException(exception);
             return result;
         }
@@ -124,13 +109,11 @@ public class TaskImpl extends TaskResult {
         return this;
     }
 
-    @Override
     public TaskResult addOnFailureListener(Executor executor, OnFailureListener listener) {
         addListener(executor, (OnFailureListener) listener::onFailure);
         return this;
     }
 
-    @Override
     public TaskResult addOnCanceledListener(Executor executor, OnCanceledListener listener) {
         addListener(executor, new OnCanceledListener() {
             @Override

@@ -4,11 +4,7 @@ package tasks;
 import java.util.concurrent.Executor;
 
 public abstract class TaskResult {
-    public abstract boolean isComplete();
-
     public abstract boolean isSuccessful();
-
-    public abstract boolean isCanceled();
 
     public abstract Object getResult();
 
@@ -18,23 +14,11 @@ public abstract class TaskResult {
 
     public abstract TaskResult addOnSuccessListener(Executor executor, OnSuccessListener listener);
 
-    public abstract TaskResult addOnFailureListener(Executor executor, OnFailureListener listener);
-
-    public abstract TaskResult addOnCanceledListener(Executor executor, OnCanceledListener listener);
-
     public TaskResult addOnCompleteListener(OnCompleteListener listener) {
         return addOnCompleteListener(TaskExecutors.defaultExecutor, listener);
     }
 
     public TaskResult addOnSuccessListener(OnSuccessListener listener) {
         return addOnSuccessListener(TaskExecutors.defaultExecutor, listener);
-    }
-
-    public TaskResult addOnFailureListener(OnFailureListener listener) {
-        return addOnFailureListener(TaskExecutors.defaultExecutor, listener);
-    }
-
-    public TaskResult addOnCanceledListener(OnCanceledListener listener) {
-        return addOnCanceledListener(TaskExecutors.defaultExecutor, listener);
     }
 }

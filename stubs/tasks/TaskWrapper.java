@@ -2,17 +2,9 @@
 package tasks;
 
 public class TaskWrapper {
-    public final Owner owner;
-
-    public TaskWrapper(TaskCompletionSource source) {
-        this.owner = new Owner(source);
-    }
+    public Owner owner;
 
     public static final class Owner {
-        public final TaskCompletionSource source;
-
-        Owner(TaskCompletionSource source) {
-            this.source = source;
-        }
+        public TaskCompletionSource source;
     }
 }

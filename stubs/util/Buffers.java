@@ -4,9 +4,6 @@ package util;
 import java.nio.ByteBuffer;
 
 public final class Buffers {
-    private Buffers() {
-    }
-
     public static ByteBuffer prepare(ByteBuffer buffer) {
         buffer.position(0);
         return buffer;

@@ -6,9 +6,6 @@ import java.util.List;
 import tasks.TaskImpl;
 
 public final class ListUtils {
-    private ListUtils() {
-    }
-
     public static TaskImpl failedTask(Exception exception) {
         TaskImpl task = new TaskImpl();
         task.setException(exception);

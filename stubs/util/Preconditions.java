@@ -2,9 +2,6 @@
 package util;
 
 public final class Preconditions {
-    private Preconditions() {
-    }
-
     public static void checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);

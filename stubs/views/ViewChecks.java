@@ -5,9 +5,6 @@ import android.text.InputType;
 import android.widget.AutoCompleteTextView;
 
 public final class ViewChecks {
-    private ViewChecks() {
-    }
-
     public static boolean isEditable(AutoCompleteTextView view) {
         return view.getInputType() != InputType.TYPE_NULL;
     }

@@ -9,10 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * The onboarding tabs are plain dots: each tab only gets a description for accessibility.
  */
 public final class TabConfigStrategy implements TabLayoutMediator.TabConfigurationStrategy {
-    public final int kind;
-
     public TabConfigStrategy(int kind) {
-        this.kind = kind;
     }
 
     @Override

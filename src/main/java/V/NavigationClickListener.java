@@ -13,11 +13,9 @@ import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchFa
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final CuteValentinesWatchFaceFirstTimeGuide guide;
-    public final int kind;
 
     public NavigationClickListener(CuteValentinesWatchFaceFirstTimeGuide guide, int kind) {
         this.guide = guide;
-        this.kind = kind;
     }
 
     @Override

@@ -20,11 +20,8 @@ public final class d {
     /** Thrown when a parcel does not hold what its headers say. */
     public static final class ParseException extends RuntimeException {
         public ParseException(String message, Parcel parcel) {
-            super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
+            super(message + " (at byte " + parcel.dataPosition() + " of " + parcel.dataSize() + ")");
         }
-    }
-
-    private d() {
     }
 
     /** Reads an object header and returns the position at which the object ends. */
@@ -33,11 +30,11 @@ public final class d {
         int size = u(parcel, header);
         int start = parcel.dataPosition();
         if ((char) header != OBJECT_HEADER) {
-            throw new ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
+            throw new ParseException("No object header: field id " + (header & 0xFFFF), parcel);
         }
         int end = start + size;
         if (end < start || end > parcel.dataSize()) {
-            throw new ParseException("Size read is invalid start=" + start + " end=" + end, parcel);
+            throw new ParseException("Object of " + size + " bytes does not fit", parcel);
         }
         return end;
     }
@@ -60,7 +57,7 @@ public final class d {
     private static void skip(Parcel parcel, int start, int size) {
         int end = start + size;
         if (end < start || end > parcel.dataSize()) {
-            throw new ParseException("Field runs past the parcel start=" + start + " end=" + end, parcel);
+            throw new ParseException("Field of " + size + " bytes does not fit", parcel);
         }
         parcel.setDataPosition(end);
     }
@@ -68,14 +65,14 @@ public final class d {
     /** Fails unless the reads stopped exactly at the object's end. */
     public static void m(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
-            throw new ParseException("Overread allowed size end=" + end, parcel);
+            throw new ParseException("Object should end at " + end, parcel);
         }
     }
 
     /** Fails unless a fixed-size field has the expected size. */
     public static void z(Parcel parcel, int size, int expected) {
         if (size != expected) {
-            throw new ParseException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
+            throw new ParseException("Field has " + size + " bytes, not " + expected, parcel);
         }
     }
 

@@ -8,9 +8,6 @@ import android.os.Parcelable;
 
 /** Writes the format that {@link d} reads. */
 public final class e_2 {
-    private e_2() {
-    }
-
     /** Starts a field whose size is written later by r; returns the position its content starts at. */
     public static int p(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);

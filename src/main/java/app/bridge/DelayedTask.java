@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.bratatia.wearos.cutevalentinesdaywatch.R;
 import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchFaceDeviceList;
 import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchFaceHome;
 import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchFaceSettings;
@@ -50,7 +51,7 @@ public final class DelayedTask implements Runnable {
                     deviceList.interstitialAd.show(deviceList);
                 }
                 deviceList.finish();
-                deviceList.overridePendingTransition(2130772014, 2130772015);
+                deviceList.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 return;
             }
             case 25: {
@@ -70,7 +71,7 @@ public final class DelayedTask implements Runnable {
                     settings.interstitialAd.show(settings);
                 }
                 settings.finish();
-                settings.overridePendingTransition(2130772014, 2130772015);
+                settings.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 return;
             }
             default:

@@ -6,15 +6,11 @@ import com.google.android.gms.measurement.internal.zzr;
 // Stores an upload status row in the event store, on the worker.
 public class EventFetchTask implements Runnable {
     public final EventStore store;
-    public final zzr appInfo;
     public final zzag status;
-    public final int kind;
 
     public EventFetchTask(EventStore store, zzr appInfo, zzag status, int kind) {
         this.store = store;
-        this.appInfo = appInfo;
         this.status = status;
-        this.kind = kind;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class LocalStorage extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE records (app_id TEXT NOT NULL, origin TEXT, name TEXT NOT NULL, value TEXT)");
         db.execSQL("CREATE TABLE properties (app_id TEXT NOT NULL, origin TEXT, name TEXT NOT NULL, value TEXT)");
         db.execSQL("CREATE TABLE queue (row_id INTEGER PRIMARY KEY AUTOINCREMENT, app_id TEXT NOT NULL, "
-                + "data BLOB, retry_count INTEGER NOT NULL DEFAULT 0)");
+                + "retry_count INTEGER NOT NULL DEFAULT 0)");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.bridge;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.DatabaseUtils;
 
@@ -10,14 +9,6 @@ import android.database.DatabaseUtils;
 public class LocalStore extends LocalStorage {
     public LocalStore(Context context, String name) {
         super(context, name);
-    }
-
-    // Queues a batch for the app and returns its row id.
-    public long queueBatch(String appId, byte[] data) {
-        ContentValues values = new ContentValues();
-        values.put("app_id", appId);
-        values.put("data", data);
-        return getWritableDatabase().insertOrThrow("queue", null, values);
     }
 
     public void deleteBatch(long rowId) {
@@ -30,10 +21,5 @@ public class LocalStore extends LocalStorage {
 
     public void markBatchForRetry(long rowId) {
         getWritableDatabase().execSQL("UPDATE queue SET retry_count = retry_count + 1 WHERE row_id = ?", new Object[] {rowId});
-    }
-
-    public int retryCount(long rowId) {
-        return (int) DatabaseUtils.longForQuery(getReadableDatabase(), "SELECT retry_count FROM queue WHERE row_id = ?",
-                new String[] {String.valueOf(rowId)});
     }
 }

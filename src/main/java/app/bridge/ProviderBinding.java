@@ -334,14 +334,6 @@ public class ProviderBinding implements UploadCallback, ResponseHandler, CustomE
      * tail. A node holds value in primary, key in secondary and next in tertiary.
      */
     public void appendEntry(Object value, String key) {
-        if (this.kind != 25) {
-            // Other kinds chain unnamed AdvertisingConfig nodes: value in primary, next in secondary.
-            AdvertisingConfig node = new AdvertisingConfig(28);
-            ((AdvertisingConfig) this.tertiary).secondary = node;
-            this.tertiary = node;
-            node.primary = value;
-            return;
-        }
         ProviderBinding newNode = new ProviderBinding(24);
         ((ProviderBinding) this.tertiary).tertiary = newNode;
         this.tertiary = newNode;

@@ -33,10 +33,13 @@ public class HelpersTest {
         named.appendEntry(null, "n");
         assertEquals("Ad{ids=[1, 2], x, n=null}", named.toString());
 
-        // Other kinds keep no names.
+        // Kind 17 prints an unnamed AdvertisingConfig chain; nothing appends to it, so it is linked here.
         ProviderBinding unnamed = new ProviderBinding("Cfg", 17);
-        unnamed.appendEntry(new String[][] {{"a"}}, "dropped");
-        unnamed.appendEntry(3, null);
+        AdvertisingConfig first = new AdvertisingConfig(28), second = new AdvertisingConfig(28);
+        first.primary = new String[][] {{"a"}};
+        second.primary = 3;
+        ((AdvertisingConfig) unnamed.primary).secondary = first;
+        first.secondary = second;
         assertEquals("Cfg{[[a]], 3}", unnamed.toString());
     }
 

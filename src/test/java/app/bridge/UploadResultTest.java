@@ -86,8 +86,8 @@ public class UploadResultTest {
     @Test
     public void uploadResponseDeletesOrRetriesTheBatchAndContinuesTheQueue() {
         d syncWriter = new d(app, manager);
-        long first = syncWriter.f.queueBatch("app", new byte[] {1});
-        long second = syncWriter.f.queueBatch("app", new byte[] {2});
+        long first = queue(syncWriter);
+        long second = queue(syncWriter);
         syncWriter.F = true;
         new ProviderBinding(new QueuedBatch(first), "app", syncWriter, 0).onUploadResponse("u", 200, null, null, null);
         assertEquals(Collections.singletonList(second), rows(syncWriter));
@@ -96,19 +96,26 @@ public class UploadResultTest {
 
         manager.flagResolver.overrides.put(FlagConstants.continueQueueUpload.name, false);
         syncWriter.calls.clear();
-        long third = syncWriter.f.queueBatch("app", null);
+        long third = queue(syncWriter);
         new ProviderBinding(new QueuedBatch(second), "app", syncWriter, 0).onUploadResponse("u", 204, null, null, null);
         assertEquals(java.util.Arrays.asList("F", "C"), syncWriter.calls);
 
         byte[] body = "Service Unavailable: retry after a while".getBytes(StandardCharsets.UTF_8);
         new ProviderBinding(new QueuedBatch(third), "app", syncWriter, 0).onUploadResponse("u", 503, null, body, null);
-        assertEquals(1, syncWriter.f.retryCount(third));
+        assertEquals(1, android.database.DatabaseUtils.longForQuery(syncWriter.f.getReadableDatabase(),
+                "SELECT retry_count FROM queue WHERE row_id = ?", new String[] {String.valueOf(third)}));
         assertEquals("Network upload failed. Will retry later. appId, status, error: app, 503, Service Unavailable: retry after",
                 manager.logger.error.lines.get(0));
 
         ArrayList fields = new ArrayList();
         new ProviderBinding(fields, "app", syncWriter, 3).onUploadResponse("u", 500, null, null, null);
         assertTrue(syncWriter.calls.contains("u 500 app"));
+    }
+
+    private static long queue(d syncWriter) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("app_id", "app");
+        return syncWriter.f.getWritableDatabase().insert("queue", null, values);
     }
 
     private static java.util.List<Long> rows(d syncWriter) {

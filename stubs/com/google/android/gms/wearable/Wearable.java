@@ -1,4 +1,4 @@
-// Stand-in for the Wear OS Data Layer entry point: a phone whose paired watches are set by a test or the start runner.
+// Stand-in for the Wear OS Data Layer entry point: a phone whose paired watches are set by a test.
 package com.google.android.gms.wearable;
 
 import android.content.Context;
@@ -11,9 +11,6 @@ import java.util.List;
 public final class Wearable {
     static final List<Node> connected = Collections.synchronizedList(new ArrayList<>());
     static volatile Exception lookupError;
-
-    private Wearable() {
-    }
 
     public static NodeClient getNodeClient(Context context) {
         return new NodeClient();

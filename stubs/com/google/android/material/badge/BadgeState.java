@@ -4,9 +4,6 @@ package com.google.android.material.badge;
 import java.util.Locale;
 
 public final class BadgeState {
-    private BadgeState() {
-    }
-
     /** A badge's saved state; ParcelCreator restores every field in the order it was written. */
     public static class State {
         public int b;

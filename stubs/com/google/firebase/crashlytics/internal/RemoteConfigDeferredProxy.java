@@ -5,10 +5,6 @@ import com.google.firebase.inject.Provider;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class RemoteConfigDeferredProxy {
-
-    private RemoteConfigDeferredProxy() {
-    }
-
     public static void a(CrashlyticsRemoteConfigListener listener, Provider provider) {
         ((FirebaseRemoteConfig) provider.get()).listeners.add(listener);
     }

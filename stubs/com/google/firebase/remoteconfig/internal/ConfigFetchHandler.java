@@ -5,10 +5,6 @@ import tasks.TaskImpl;
 import tasks.TaskResult;
 
 public final class ConfigFetchHandler {
-
-    private ConfigFetchHandler() {
-    }
-
     public static final class FetchResponse {
         public ConfigContainer storedConfigs;
     }

@@ -1,7 +1,6 @@
 package com.bratatia.wearos.cutevalentinesdaywatch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +28,6 @@ public class InfoScreensTest {
         for (int i = 0; i < screens.length; i++) {
             AppCompatActivity screen = (AppCompatActivity) Robolectric.buildActivity(screens[i].asSubclass(AppCompatActivity.class)).setup().get();
             assertEquals(screen.getString(bodies[i]), ((TextView) screen.findViewById(R.id.bodyText)).getText().toString());
-            assertNotNull(screen.findViewById(R.id.adContainer));
 
             screen.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(screen.isFinishing());

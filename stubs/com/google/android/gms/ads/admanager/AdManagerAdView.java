@@ -42,7 +42,7 @@ public class AdManagerAdView extends FrameLayout {
                 return;
             }
             if (fail) {
-                listener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+                listener.onAdFailedToLoad(new LoadAdError(3, "No ad to show", "com.google.android.gms.ads"));
             } else {
                 listener.onAdLoaded();
                 listener.onAdImpression();

@@ -26,7 +26,7 @@ public class AdManagerInterstitialAd {
         final boolean fail = MobileAds.loadsFail;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {
-                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No ad to show", "com.google.android.gms.ads"));
             } else {
                 loadCallback.onAdLoaded(new AdManagerInterstitialAd());
             }
@@ -46,7 +46,7 @@ public class AdManagerInterstitialAd {
                 return;
             }
             if (again) {
-                cb.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
+                cb.onAdFailedToShowFullScreenContent(new AdError(1, "This ad was shown before", "com.google.android.gms.ads"));
                 return;
             }
             cb.onAdShowedFullScreenContent();

@@ -5,7 +5,7 @@ public class ApiException extends Exception {
     public final Status b;
 
     public ApiException(Status b) {
-        super(b.b + ": " + (b.e != null ? b.e : ""));
+        super("Call failed with status " + b.b);
         this.b = b;
     }
 }

@@ -4,14 +4,11 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelCreator;
 import com.bumptech.glide.e_2;
 
 import java.util.List;
 
 public class TelemetryData implements Parcelable {
-    public static final Parcelable.Creator<TelemetryData> CREATOR = new ParcelCreator(19);
-
     public final int b;
     public final List<MethodInvocation> e;
 

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated SDK class; here the consent SDK's form error: code b, message e.
+// Stand-in for an obfuscated SDK class that serves two roles here: the consent SDK's form error (code b, message e) and Glide's bitmap-to-PNG-bytes transcoder (d).
 package com.google.android.gms.internal.ads;
 
 public class k1_2 {

@@ -2,9 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class uk {
-    public final Object e;
-
-    public uk(long[] times) {
-        this.e = times;
-    }
+    public Object e;
 }

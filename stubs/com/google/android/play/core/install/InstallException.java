@@ -5,7 +5,7 @@ public class InstallException extends Exception {
     private final int errorCode;
 
     public InstallException(int errorCode) {
-        super("Install Error(" + errorCode + ")");
+        super("Install failed with code " + errorCode);
         this.errorCode = errorCode;
     }
 

@@ -6,10 +6,6 @@ import java.util.concurrent.CountDownLatch;
 import tasks.TaskResult;
 
 public final class Utils {
-
-    private Utils() {
-    }
-
     public static Object a(CountDownLatch latch, TaskResult task) {
         latch.countDown();
         return null;

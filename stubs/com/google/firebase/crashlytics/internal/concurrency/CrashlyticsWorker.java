@@ -5,10 +5,6 @@ import tasks.SuccessHandler;
 import tasks.TaskResult;
 
 public final class CrashlyticsWorker {
-
-    private CrashlyticsWorker() {
-    }
-
     /** Runs the queued work once the previous task is done, whatever its outcome. */
     public static Object d(Runnable work, TaskResult previous) {
         work.run();

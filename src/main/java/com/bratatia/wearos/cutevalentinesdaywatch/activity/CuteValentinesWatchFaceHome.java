@@ -33,7 +33,6 @@ import app.listeners.HomeMenuClickListener;
 import app.listeners.InterstitialLoadCallback;
 import app.ui.AdLoadListener;
 import app.ui.NodeEntry;
-import consent.ConsentStatus;
 import s0.ConsentManager;
 import tasks.OnSuccessListener;
 
@@ -99,7 +98,7 @@ public class CuteValentinesWatchFaceHome extends AppCompatActivity implements Vi
 
         // Ads were initialised by the onboarding guide's consent step; Home only loads its own.
         consentManager = new ConsentManager(this);
-        if (((ConsentStatus) consentManager.status).canRequestAds()) {
+        if (consentManager.status.canRequestAds()) {
             loadBannerAd();
             AdManagerInterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdManagerAdRequest.Builder().build(),
                     new InterstitialLoadCallback(this, 3));

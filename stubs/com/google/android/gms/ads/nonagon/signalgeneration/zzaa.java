@@ -9,9 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class zzaa {
-    private zzaa() {
-    }
-
     public static void zzd(Dm reporter, Object extra, String action, Pair... pairs) {
         Map<String, String> event = new LinkedHashMap<>();
         event.put("action", action);

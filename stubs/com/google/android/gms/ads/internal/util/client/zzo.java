@@ -4,9 +4,6 @@ package com.google.android.gms.ads.internal.util.client;
 import android.util.Log;
 
 public final class zzo {
-    private zzo() {
-    }
-
     public static void zze(String message) {
         Log.d("Ads", message);
     }
