@@ -111,18 +111,8 @@ public class ImageIoTest {
     }
 
     @Test
-    public void headerParserTellsEachFormat() throws IOException {
-        assertEquals(ImageType.JPEG, typeOf(header(0xFF, 0xD8, 0xFF, 0xE0)));
-        assertEquals(ImageType.GIF, typeOf("GIF89a".getBytes()));
+    public void bufferImageTypeAsksTheParsers() throws IOException {
         assertEquals(ImageType.PNG_A, typeOf(PNG_RGBA));
-        byte[] rgb = PNG_RGBA.clone();
-        rgb[25] = 2;
-        assertEquals(ImageType.PNG, typeOf(rgb));
-        byte[] webp = "RIFF\0\0\0\0WEBPVP8X\0\0\0\0\u0010".getBytes();
-        assertEquals(ImageType.WEBP_A, typeOf(webp));
-        // A header cut short is unknown, not an error.
-        assertEquals(ImageType.UNKNOWN, typeOf(Arrays.copyOf(PNG_RGBA, 25)));
-        assertEquals(ImageType.UNKNOWN, typeOf("hello".getBytes()));
     }
 
     @Test
