@@ -32,6 +32,7 @@ import app.listeners.FirstTimeLayoutListener;
 import app.ui.AdLoadListener;
 import app.ui.BackCallback;
 import s0.ConsentManager;
+import util.ListUtils;
 
 /**
  * First-run watch screen: lists the connected watches; back opens Home.
@@ -79,9 +80,9 @@ public class CuteValentinesWatchDeviceFirstTime extends AppCompatActivity implem
 
     /** The connected watches' names, read on the stream's thread. */
     @Override
-    public List<String> call() {
+    public List<String> call() throws Exception {
         List<String> names = new ArrayList<>();
-        for (Object node : (List) Wearable.getNodeClient(this).getConnectedNodes().getResult()) {
+        for (Object node : (List) ListUtils.await(Wearable.getNodeClient(this).getConnectedNodes())) {
             names.add(((Node) node).getDisplayName());
         }
         return names;

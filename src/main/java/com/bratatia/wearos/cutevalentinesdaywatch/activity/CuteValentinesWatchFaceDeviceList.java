@@ -35,6 +35,7 @@ import app.listeners.DeviceListLayoutListener;
 import app.ui.AdLoadListener;
 import app.ui.BackCallback;
 import s0.ConsentManager;
+import util.ListUtils;
 
 /**
  * Device list: the connected watches; the first back press online shows the loading dialog and an ad.
@@ -87,9 +88,9 @@ public class CuteValentinesWatchFaceDeviceList extends AppCompatActivity impleme
 
     /** The connected watches' names, read on the stream's thread. */
     @Override
-    public List<String> call() {
+    public List<String> call() throws Exception {
         List<String> names = new ArrayList<>();
-        for (Object node : (List) Wearable.getNodeClient(this).getConnectedNodes().getResult()) {
+        for (Object node : (List) ListUtils.await(Wearable.getNodeClient(this).getConnectedNodes())) {
             names.add(((Node) node).getDisplayName());
         }
         return names;
