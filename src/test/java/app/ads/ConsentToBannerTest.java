@@ -6,15 +6,27 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import com.bratatia.wearos.cutevalentinesdaywatch.InstallationGuides;
+import com.bratatia.wearos.cutevalentinesdaywatch.R;
+import com.bratatia.wearos.cutevalentinesdaywatch.WatchGuides;
+import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchDeviceFirstTime;
+import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchFaceDeviceList;
+import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchFaceFAQs;
 import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchFaceFirstTimeGuide;
+import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchFaceHome;
+import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchFaceSettings;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.internal.ads.k1_2;
 import com.google.android.gms.internal.consent_sdk.a_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,18 +41,13 @@ import org.robolectric.shadows.ShadowLog;
 public class ConsentToBannerTest {
 
     @Before
+    @After
     public void resetServices() {
         a_2.service = new a_2();
         MobileAds.loadsFail = false;
         MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
         FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).setAnalyticsCollectionEnabled(false);
         ShadowLog.clear();
-    }
-
-    @After
-    public void restoreServices() {
-        a_2.service = new a_2();
-        MobileAds.loadsFail = false;
     }
 
     private static CuteValentinesWatchFaceFirstTimeGuide startGuide() {
@@ -84,12 +91,33 @@ public class ConsentToBannerTest {
 
         CuteValentinesWatchFaceFirstTimeGuide guide = startGuide();
 
-        boolean reported = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("====")) {
-            reported |= item.msg.equals("2: Consent update failed");
-        }
-        assertTrue(reported);
+        assertTrue(ShadowLog.getLogsForTag("====").stream().anyMatch(item -> item.msg.equals("2: Consent update failed")));
         assertEquals(1, MobileAds.getRequestConfiguration().getTestDeviceIds().size());
         assertEquals(View.VISIBLE, guide.bannerContainer.getVisibility());
+    }
+
+    @Test
+    public void everyScreenShowsItsBannerAndKeepsItsInterstitialUntilShownOnlyWithConsent() throws Exception {
+        Class<?>[] screens = {InstallationGuides.class, WatchGuides.class, CuteValentinesWatchDeviceFirstTime.class,
+                CuteValentinesWatchFaceDeviceList.class, CuteValentinesWatchFaceFAQs.class,
+                CuteValentinesWatchFaceHome.class, CuteValentinesWatchFaceSettings.class};
+        for (boolean consent : new boolean[]{true, false}) {
+            a_2.service.canRequestAds = consent;
+            for (Class<?> type : screens) {
+                Activity screen = Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(consent, screen.findViewById(R.id.adContainer).getVisibility() == View.VISIBLE);
+                assertEquals(consent, screen.findViewById(R.id.contentLayout).getVisibility() == View.GONE);
+                if (type.getSimpleName().matches(".*(Device|Home|Settings).*")) {
+                    Field ad = type.getField("interstitialAd");
+                    assertEquals(consent, ad.get(screen) != null);
+                    if (consent) {
+                        ((AdManagerInterstitialAd) ad.get(screen)).show(screen);
+                        shadowOf(Looper.getMainLooper()).idle();
+                        assertEquals(null, ad.get(screen));
+                    }
+                }
+            }
+        }
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.ads.internal.overlay.zzz;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzau;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzbk;
 import com.google.android.gms.internal.ads.L7;
@@ -14,7 +16,10 @@ import com.google.android.gms.internal.ads.cy;
 import com.google.android.gms.internal.ads.e5;
 import com.google.android.gms.internal.ads.ek;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,20 +37,40 @@ public class AdsInternalsTest {
     }
 
     @Test
+    public void customEventCallsReachTheListenerWithTheirAdapter() {
+        CustomEventAdapter loaded = new CustomEventAdapter(), other = new CustomEventAdapter();
+        List<String> seen = new ArrayList<>();
+        ProviderBinding binding = new ProviderBinding(loaded, other, (MediationInterstitialListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {MediationInterstitialListener.class}, (proxy, method, args) -> {
+                    seen.add(method.getName() + (args[0] == loaded ? " L" : args[0] == other ? " O" : "") + (args.length > 1 ? args[1] : ""));
+                    return null;
+                }));
+        binding.onAdLoaded();
+        binding.onAdOpened();
+        binding.onAdClicked();
+        binding.onAdLeftApplication();
+        binding.onAdClosed();
+        binding.onAdFailedToLoad(2);
+        assertEquals(Arrays.asList("onAdLoaded L", "onAdOpened O", "onAdClicked O", "onAdLeftApplication O", "onAdClosed O",
+                "onAdFailedToLoad O2"), seen);
+    }
+
+    @Test
     public void overlayEventsReportClearAndKeepTheId() {
         zzz overlay = new zzz();
         CallbackAdapter adapter = new CallbackAdapter(overlay, 0);
         adapter.handleOverlayEvent(new av(8152, "ad-1"));
+        adapter.handleOverlayEvent(new av(8153, "ad-1"));
         adapter.handleOverlayEvent(new av(8161, ""));
         adapter.handleOverlayEvent(new av(9999, "ad-2"));
-        assertEquals(Arrays.asList("onLMDOverlayOpened", "onLMDOverlayFailedToOpen"), overlay.events);
-        assertEquals("8161", overlay.params.get(1).get("error"));
+        assertEquals(Arrays.asList("onLMDOverlayOpened", "onLMDOverlayClicked", "onLMDOverlayFailedToOpen"), overlay.events);
+        assertEquals("8161", overlay.params.get(2).get("error"));
         assertEquals("ad-2", overlay.a);
 
         L7.Cb.value = Boolean.TRUE;
         adapter.handleOverlayEvent(new av(8155, "ad-3"));
         assertEquals("ad-2", overlay.a);
-        assertEquals("onLMDOverlayClose", overlay.events.get(2));
+        assertEquals("onLMDOverlayClose", overlay.events.get(3));
 
         overlay.b = new Object();
         overlay.e = true;
@@ -53,7 +78,7 @@ public class AdsInternalsTest {
         assertNull(overlay.a);
         assertNull(overlay.b);
         assertFalse(overlay.e);
-        assertEquals(3, overlay.events.size());
+        assertEquals(4, overlay.events.size());
     }
 
     @Test

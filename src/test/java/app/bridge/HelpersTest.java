@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipDescription;
 import android.content.Context;
+import android.net.Uri;
 import android.text.InputType;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import app.dispatch.ConsentListener;
 
@@ -79,5 +85,24 @@ public class HelpersTest {
         assertEquals(2, icon.getImportantForAccessibility());
         listener.onTouchExplorationStateChanged(false);
         assertEquals(1, icon.getImportantForAccessibility());
+    }
+
+    @Test
+    public void committedContentGoesToTheViewsReceiver() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        ContentInfoCompat[] received = new ContentInfoCompat[1];
+        ViewCompat.setOnReceiveContentListener(view, new String[] {"image/*"}, (v, payload) -> {
+            received[0] = payload;
+            return null;
+        });
+        Uri uri = Uri.parse("content://pics/1");
+        InputContentInfoCompat info = new InputContentInfoCompat(uri, new ClipDescription("pic", new String[] {"image/png"}), null);
+        assertTrue(new ConsentListener(view, 0).onCommitContent(info, 0, null));
+        assertEquals(uri, received[0].getClip().getItemAt(0).getUri());
+    }
+
+    @Test
+    public void interpolationReadsTheNamedCurveAtTheFraction() {
+        assertEquals(0.25f, new ConsentListener("linear", 0).getInterpolation(0.25f), 1e-6f);
     }
 }

@@ -99,10 +99,14 @@ public class SessionTest {
         preferences.backgroundFlag.set(true);
         resume(advance(1000));
         assertEquals(start, recorder.firstTimeMillis);
+        task.wasBackgrounded = true;
+        start = advance(1000);
+        resume(start);
+        assertEquals(start, recorder.firstTimeMillis);
 
         manager.flagResolver.overrides.put(FlagConstants.resumeEngagementFlag.name, false);
         task.wasBackgrounded = true;
-        resume(SystemClock.elapsedRealtime());
+        resume(advance(1000));
         assertEquals(start, recorder.firstTimeMillis);
         preferences.backgroundFlag.set(true);
         resume(SystemClock.elapsedRealtime());

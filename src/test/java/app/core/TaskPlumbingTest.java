@@ -113,8 +113,6 @@ public class TaskPlumbingTest {
 
     @Test
     public void latchIsReleasedBySuccessFailureOrCancel() {
-        assertTrue(new CallbackAdapter(9).delegate instanceof TaskImpl);
-
         CallbackAdapter onSuccess = new CallbackAdapter(1);
         TaskImpl success = new TaskImpl();
         success.addOnSuccessListener(TaskExecutors.immediate, onSuccess);

@@ -69,10 +69,6 @@ public class ImageIoTest {
         return new ArrayList<>(Arrays.asList(new ImageParser()));
     }
 
-    private static ImageType typeOf(byte[] bytes) throws IOException {
-        return new ProviderBinding(ByteBuffer.wrap(bytes), parsers(), null, 14).getImageType();
-    }
-
     @Test
     public void readerIsBigEndianAndStopsAtEndOfStream() throws IOException {
         ResultHandler reader = reader(0x12, 0x34, 0xFF, 1, 2, 3, 4, 5);
@@ -112,7 +108,7 @@ public class ImageIoTest {
 
     @Test
     public void bufferImageTypeAsksTheParsers() throws IOException {
-        assertEquals(ImageType.PNG_A, typeOf(PNG_RGBA));
+        assertEquals(ImageType.PNG_A, new ProviderBinding(ByteBuffer.wrap(PNG_RGBA), parsers(), null, 14).getImageType());
     }
 
     @Test

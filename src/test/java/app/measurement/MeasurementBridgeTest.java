@@ -111,6 +111,5 @@ public class MeasurementBridgeTest {
 
         assertEquals(25, forwarding.zza("event"));
         assertThrows(IllegalArgumentException.class, () -> forwarding.zza(""));
-        forwarding.zzb();
     }
 }

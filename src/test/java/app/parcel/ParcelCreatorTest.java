@@ -1,5 +1,6 @@
 package app.parcel;
 
+import static app.parcel.SafeParcelWriter.holdsInt;
 import static app.parcel.SafeParcelWriter.object;
 import static app.parcel.SafeParcelWriter.parcelOf;
 import static app.parcel.SafeParcelWriter.putBoolean;
@@ -231,14 +232,21 @@ public class ParcelCreatorTest {
     }
 
     @Test
-    public void newArrayHoldsTheClassEachTypeBuilds() {
+    public void newArrayHoldsTheClassEachTypeBuildsAndEachIntFieldIsKept() throws Exception {
+        // The int field ids per type, '=' is 13.
+        String[] intIds = "23 2 2 . 1 . 1 . . 2 1 12 2 . 34 . 1 1 . 1 12389 13 1 145 3 5 123=".split(" ");
         for (int type = 0; type <= 26; type++) {
             if (type == 7 || type == 18) {
                 continue;
             }
             ParcelCreator creator = new ParcelCreator(type);
-            Object built = creator.createFromParcel(parcelOf(p -> { }));
+            String ids = intIds[type].replace(".", "");
+            int base = 100 * type;
+            Object built = creator.createFromParcel(parcelOf(p -> ids.chars().forEach(id -> putInt(p, id - '0', base + id))));
             assertEquals("type " + type, built.getClass(), creator.newArray(1).getClass().getComponentType());
+            for (char id : ids.toCharArray()) {
+                assertTrue("type " + type + " id " + id, holdsInt(built, base + id));
+            }
         }
     }
 }

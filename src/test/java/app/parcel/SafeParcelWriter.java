@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import com.bumptech.glide.e_2;
 
+import java.lang.reflect.Field;
 import java.util.function.Consumer;
 
 /** Test-only writer of SafeParcel fields, on top of the e_2 header calls. */
@@ -56,5 +57,15 @@ final class SafeParcelWriter {
                 object(p, item);
             }
         });
+    }
+
+    /** Whether a public int field of the object holds value. */
+    static boolean holdsInt(Object object, int value) throws IllegalAccessException {
+        for (Field field : object.getClass().getFields()) {
+            if (field.getType() == int.class && field.getInt(object) == value) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.parcel;
 
+import static app.parcel.SafeParcelWriter.holdsInt;
 import static app.parcel.SafeParcelWriter.parcelOf;
 import static app.parcel.SafeParcelWriter.putBoolean;
 import static app.parcel.SafeParcelWriter.putField;
@@ -58,16 +59,21 @@ public class SwitchingParcelCreatorTest {
     }
 
     @Test
-    public void newArrayHoldsTheClassEachKindBuilds() {
+    public void newArrayHoldsTheClassEachKindBuildsAndEachIntFieldIsKept() throws Exception {
+        // The int field ids of kinds -1 to 29.
+        String[] intIds = "12 2 2 1 2 2 2 2 2 2 2 2 2 2 2 2 1 2 2 2 12 1 23 . 4 2 . 2 2 2 12".split(" ");
         for (int kind = -1; kind <= 29; kind++) {
             SwitchingParcelCreator creator = new SwitchingParcelCreator(kind);
-            Object built = creator.createFromParcel(parcelOf(p -> { }));
+            String ids = intIds[kind + 1].replace(".", "");
+            int base = 100 * kind;
+            Object built = creator.createFromParcel(parcelOf(p -> ids.chars().forEach(id -> putInt(p, id - '0', base + id))));
             assertEquals("kind " + kind, built.getClass(), creator.newArray(1).getClass().getComponentType());
+            for (char id : ids.toCharArray()) {
+                assertTrue("kind " + kind + " id " + id, holdsInt(built, base + id));
+            }
         }
-        zzhw other = (zzhw) new SwitchingParcelCreator(99).createFromParcel(parcelOf(p -> {
-            putInt(p, 1, 1);
-            putField(p, 3, f -> f.writeByteArray(new byte[]{1, 2}));
-        }));
+        zzhw other = (zzhw) new SwitchingParcelCreator(99).createFromParcel(
+                parcelOf(p -> putField(p, 3, f -> f.writeByteArray(new byte[]{1, 2}))));
         assertArrayEquals(new byte[]{1, 2}, other.f);
     }
 }

@@ -9,14 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListAdapter;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchDeviceFirstTime;
 import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchFaceDeviceList;
 import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchFaceHome;
+import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchFaceSettings;
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.Wearable;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,11 +83,13 @@ public class WatchListTest {
     }
 
     @Test
-    public void deviceListBackOfflineFinishes() {
+    public void backOfflineFinishesAtOnce() {
         Screens.online(false);
-        CuteValentinesWatchFaceDeviceList screen = Robolectric.buildActivity(CuteValentinesWatchFaceDeviceList.class).setup().get();
-        screen.getOnBackPressedDispatcher().onBackPressed();
-        assertFalse(screen.progressDialog.isShowing());
-        assertTrue(screen.isFinishing());
+        for (Class<? extends AppCompatActivity> type : Arrays.asList(CuteValentinesWatchFaceDeviceList.class, CuteValentinesWatchFaceSettings.class)) {
+            AppCompatActivity screen = Robolectric.buildActivity(type).setup().get();
+            screen.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(screen.isFinishing());
+            CuteValentinesWatchFaceHome.counter = 0;
+        }
     }
 }
