@@ -279,7 +279,7 @@ public final class ConsentListener implements GuardedAction, Interpolator, Input
                 if (((ConsentStatus) settings.consentManager.status).canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(settings, new SettingsAdInitListener(settings, 0));
-                    MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().setTestDeviceIds(Arrays.asList("EMULATOR")).setTestDeviceIds(Arrays.asList("C5B52C57AE2937A0747840B685102DCC")).build());
+                    MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().setTestDeviceIds(Arrays.asList("EMULATOR", "C5B52C57AE2937A0747840B685102DCC")).build());
                     settings.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(settings, 1));
                 }
                 if (settings.consentManager.needsOptionsMenu()) {

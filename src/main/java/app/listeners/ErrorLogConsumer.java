@@ -3,10 +3,12 @@ package app.listeners;
 import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchDeviceFirstTime;
 import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchFaceDeviceList;
 
+import android.util.Log;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Handles stream errors by discarding them; neither branch reports or logs the throwable.
+ * Handles device list stream errors by logging the throwable; the list then stays as it was.
  */
 public final class ErrorLogConsumer implements Consumer<Throwable> {
 
@@ -19,6 +21,7 @@ public final class ErrorLogConsumer implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) {
 
+        Log.e("ErrorLogConsumer", "Device list stream failed", throwable);
         switch (mode){
 
             case 0:

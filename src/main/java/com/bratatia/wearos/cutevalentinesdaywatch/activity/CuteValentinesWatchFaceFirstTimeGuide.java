@@ -181,6 +181,7 @@ public class CuteValentinesWatchFaceFirstTimeGuide extends AppCompatActivity imp
     @Override
     public final void onResume() {
         super.onResume();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (adView != null) {
             adView.resume();
         }
@@ -190,7 +191,7 @@ public class CuteValentinesWatchFaceFirstTimeGuide extends AppCompatActivity imp
     @Override
     public final void onStop() {
         // Cleared in both onStop and onDestroy so the screen stops being held on as soon as the
-        // activity is hidden.
+        // activity is hidden; onResume sets it again when the guide comes back.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onStop();
     }

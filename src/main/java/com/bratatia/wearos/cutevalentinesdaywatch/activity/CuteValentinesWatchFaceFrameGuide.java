@@ -245,6 +245,7 @@ public class CuteValentinesWatchFaceFrameGuide extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (adView != null) {
             adView.resume();
         }
