@@ -29,6 +29,7 @@ import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.k1_2;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
@@ -308,7 +309,7 @@ public final class ConsentListener implements GuardedAction, Interpolator, Input
         try {
             HttpBackend backend = (HttpBackend) target;
             URL url = (URL) binding.primary;
-            String tag = com.bumptech.glide.d.o("CctTransportBackend");
+            String tag = Logging.getTag("CctTransportBackend");
             // Level 4 is Log.INFO, so the URL is only formatted when info logging is enabled for
             // the tag.
             if (Log.isLoggable(tag, 4)) {
@@ -340,20 +341,20 @@ public final class ConsentListener implements GuardedAction, Interpolator, Input
                  GZIPOutputStream gzipStream = new GZIPOutputStream(outputStream)) {
                 backend.encoder.encode((EncodableRequest) binding.tertiary, new BufferedWriter(new OutputStreamWriter(gzipStream)));
             } catch (ConnectException | UnknownHostException openError) {
-                com.bumptech.glide.d.l("CctTransportBackend", "Couldn't open connection, returning with 500", openError);
+                Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", openError);
                 return new HttpResult(500, (URL) null, 0);
             } catch (EncodingException | IOException encodeError) {
-                com.bumptech.glide.d.l("CctTransportBackend", "Couldn't encode request, returning with 400", encodeError);
+                Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", encodeError);
                 return new HttpResult(400, (URL) null, 0);
             }
             int responseCode = connection.getResponseCode();
             Integer code = Integer.valueOf(responseCode);
-            String statusTag = com.bumptech.glide.d.o("CctTransportBackend");
+            String statusTag = Logging.getTag("CctTransportBackend");
             if (Log.isLoggable(statusTag, 4)) {
                 Log.i(statusTag, String.format("Status Code: %d", new Object[]{code}));
             }
-            com.bumptech.glide.d.k("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-            com.bumptech.glide.d.k("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+            Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+            Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
             // Only these three redirect codes take the Location path at the end. Any other non-200
             // code comes back with a null URL and a 0 delay.
             if (responseCode != 302 && responseCode != 301 && responseCode != 307) {

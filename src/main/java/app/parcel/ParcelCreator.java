@@ -9,8 +9,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.e_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.appset.zza;
 import com.google.android.gms.appset.zzc;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -63,7 +63,7 @@ public final class ParcelCreator implements Parcelable.Creator{
         switch(this.type)
         {
             case 26: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Fields absent from the parcel keep the request's default scopes and features
                 Scope[] scopes = GetServiceRequest.z;
                 int firstValue = 0;
@@ -80,70 +80,70 @@ public final class ParcelCreator implements Parcelable.Creator{
                 int fourthValue = 0;
                 boolean secondFlag = false;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
+                    int header = parcel.readInt();
                     // Only the low 16 bits of the header int, taken by the char cast, select the
                     // field, so ids compare as 0 to 65535. The full int is still passed on to the
                     // reader.
-                    switch ((char) readInt) {
+                    switch ((char) header) {
                         case 1:
-                            firstValue = d.s(parcel, readInt);
+                            firstValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            secondValue = d.s(parcel, readInt);
+                            secondValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            thirdValue = d.s(parcel, readInt);
+                            thirdValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            text = d.f(parcel, readInt);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            binder = d.r(parcel, readInt);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            scopes = (Scope[]) d.i(parcel, readInt, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case 7:
-                            bundle = d.b(parcel, readInt);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         // Id 9 is not listed here and falls to the default branch, matching
                         // writeRequest, which never writes field 9.
-                        case '\b':
-                            account = (Account) d.e(parcel, readInt, Account.CREATOR);
+                        case 8:
+                            account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
-                        case '\n':
-                            features = (Feature[]) d.i(parcel, readInt, Feature.CREATOR);
+                        case 10:
+                            features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
-                            otherFeatures = (Feature[]) d.i(parcel, readInt, Feature.CREATOR);
+                            otherFeatures = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
-                        case '\f':
-                            firstFlag = d.q(parcel, readInt);
+                        case 12:
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\r':
-                            fourthValue = d.s(parcel, readInt);
+                        case 13:
+                            fourthValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 14:
-                            secondFlag = d.q(parcel, readInt);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            otherText = d.f(parcel, readInt);
+                            otherText = SafeParcelReader.createString(parcel, header);
                             break;
                         // Ids this version does not know are handed on rather than rejected, so a
                         // parcel written with extra fields still decodes.
                         default:
-                            d.v(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // The constructor receives firstFlag and fourthValue in the order of fields 12 and
                 // 13, not in declaration order. A new field must be added both here and in
                 // writeRequest under the same id.
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GetServiceRequest(firstValue, secondValue, thirdValue, text, binder, scopes, bundle, account, features, otherFeatures, firstFlag, fourthValue, secondFlag, otherText);
             }
             case 25: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 RootTelemetryConfiguration rootTelemetryConfiguration = null;
                 int[] firstArray = null;
                 int[] secondArray = null;
@@ -151,21 +151,21 @@ public final class ParcelCreator implements Parcelable.Creator{
                 boolean secondFlag = false;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            rootTelemetryConfiguration = (RootTelemetryConfiguration) d.e(parcel, readInt, RootTelemetryConfiguration.CREATOR);
+                            rootTelemetryConfiguration = SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
-                            firstFlag = d.q(parcel, readInt);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            secondFlag = d.q(parcel, readInt);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4: {
                             // A size of 0 marks an absent array, which is kept as null rather than
                             // an empty array.
-                            int size = d.u(parcel, readInt);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             if (size == 0) {
                                 firstArray = null;
@@ -179,12 +179,12 @@ public final class ParcelCreator implements Parcelable.Creator{
                             break;
                         }
                         case 5:
-                            value = d.s(parcel, readInt);
+                            value = SafeParcelReader.readInt(parcel, header);
                             break;
                         // Field 6 follows the same null-on-zero and reposition rule as field 4, so
                         // the two arrays stay independent.
                         case 6: {
-                            int size = d.u(parcel, readInt);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             if (size == 0) {
                                 secondArray = null;
@@ -195,37 +195,37 @@ public final class ParcelCreator implements Parcelable.Creator{
                             break;
                         }
                         default:
-                            d.v(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 5 is passed between the two arrays, matching the constructor's order and
                 // not the order of the field ids.
                 return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, firstFlag, secondFlag, firstArray, value, secondArray);
             }
             case 24: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 ConnectionTelemetryConfiguration connectionTelemetryConfiguration = null;
                 Bundle bundle = null;
                 Feature[] features = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        bundle = d.b(parcel, readInt);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     } else if (c == 2) {
-                        features = (Feature[]) d.i(parcel, readInt, Feature.CREATOR);
+                        features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     } else if (c == 3) {
-                        value = d.s(parcel, readInt);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 4) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        connectionTelemetryConfiguration = (ConnectionTelemetryConfiguration) d.e(parcel, readInt, ConnectionTelemetryConfiguration.CREATOR);
+                        connectionTelemetryConfiguration = SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // This object gets no constructor arguments. Only the four fields read here are
                 // set, and any field missing from the parcel stays null or 0.
                 zzk result = new zzk();
@@ -236,88 +236,88 @@ public final class ParcelCreator implements Parcelable.Creator{
                 return result;
             }
             case 23: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstValue = 0;
                 int secondValue = 0;
                 int thirdValue = 0;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        firstValue = d.s(parcel, readInt);
+                        firstValue = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
-                        firstFlag = d.q(parcel, readInt);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c == 3) {
-                        secondFlag = d.q(parcel, readInt);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c == 4) {
-                        secondValue = d.s(parcel, readInt);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 5) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        thirdValue = d.s(parcel, readInt);
+                        thirdValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order is 1, 2, 3, 4, 5 by id. The two booleans sit between the
                 // first and second int.
                 return new RootTelemetryConfiguration(firstValue, firstFlag, secondFlag, secondValue, thirdValue);
             }
             case 22: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 ConnectionResult connectionResult = null;
                 IBinder binder = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        value = d.s(parcel, readInt);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
-                        binder = d.r(parcel, readInt);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     } else if (c == 3) {
-                        connectionResult = (ConnectionResult) d.e(parcel, readInt, ConnectionResult.CREATOR);
+                        connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (c == 4) {
-                        firstFlag = d.q(parcel, readInt);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c != 5) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondFlag = d.q(parcel, readInt);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // A missing binder or connection result stays null, and missing flags stay false.
                 return new zav(value, binder, connectionResult, firstFlag, secondFlag);
             }
             case 21: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstValue = 0;
                 Account account = null;
                 int secondValue = 0;
                 GoogleSignInAccount googleSignInAccount = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        firstValue = d.s(parcel, readInt);
+                        firstValue = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
-                        account = (Account) d.e(parcel, readInt, Account.CREATOR);
+                        account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     } else if (c == 3) {
-                        secondValue = d.s(parcel, readInt);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 4) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        googleSignInAccount = (GoogleSignInAccount) d.e(parcel, readInt, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zat(firstValue, account, secondValue, googleSignInAccount);
             }
             case 20: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstValue = 0;
                 int secondValue = 0;
                 int thirdValue = 0;
@@ -330,90 +330,90 @@ public final class ParcelCreator implements Parcelable.Creator{
                 long firstLong = 0;
                 long secondLong = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            firstValue = d.s(parcel, readInt);
+                            firstValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            secondValue = d.s(parcel, readInt);
+                            secondValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            thirdValue = d.s(parcel, readInt);
+                            thirdValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
                             // Fields 4 and 5 are longs, and the constructor takes them before the
                             // two strings even though the strings have ids 6 and 7.
-                            firstLong = d.t(parcel, readInt);
+                            firstLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            secondLong = d.t(parcel, readInt);
+                            secondLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            firstText = d.f(parcel, readInt);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            secondText = d.f(parcel, readInt);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\b':
-                            fourthValue = d.s(parcel, readInt);
+                        case 8:
+                            fourthValue = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\t':
-                            fifthValue = d.s(parcel, readInt);
+                        case 9:
+                            fifthValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            d.v(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new MethodInvocation(firstValue, secondValue, thirdValue, firstLong, secondLong, firstText, secondText, fourthValue, fifthValue);
             }
             case 19: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList list = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        value = d.s(parcel, readInt);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 2) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // The list keeps null when field 2 is absent. An empty list only appears
                         // when one was written.
-                        list = d.j(parcel, readInt, MethodInvocation.CREATOR);
+                        list = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TelemetryData(value, list);
             }
             case 18: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstValue = 0;
                 String[] columns = null;
                 CursorWindow[] windows = null;
                 Bundle bundle = null;
                 int secondValue = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        columns = d.g(parcel, readInt);
+                        columns = SafeParcelReader.createStringArray(parcel, header);
                     } else if (c == 2) {
-                        windows = (CursorWindow[]) d.i(parcel, readInt, CursorWindow.CREATOR);
+                        windows = SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
                     } else if (c == 3) {
-                        firstValue = d.s(parcel, readInt);
+                        firstValue = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 4) {
-                        bundle = d.b(parcel, readInt);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     } else if (c != 1000) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondValue = d.s(parcel, readInt);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 DataHolder dataHolder = new DataHolder(secondValue, columns, windows, firstValue, bundle);
                 // Map each column name to its index
                 dataHolder.f = new Bundle();
@@ -441,103 +441,103 @@ public final class ParcelCreator implements Parcelable.Creator{
                 return dataHolder;
             }
             case 17: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 ConnectionResult connectionResult = null;
                 int value = 0;
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        value = d.s(parcel, readInt);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
-                        text = d.f(parcel, readInt);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (c == 3) {
-                        pendingIntent = (PendingIntent) d.e(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (c != 4) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        connectionResult = (ConnectionResult) d.e(parcel, readInt, ConnectionResult.CREATOR);
+                        connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Status takes the code first, then text, pending intent and connection result. An
                 // absent field is passed as null or 0.
                 return new Status(value, text, pendingIntent, connectionResult);
             }
             case 16: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 String text = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        value = d.s(parcel, readInt);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 2) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = d.f(parcel, readInt);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Scope(value, text);
             }
             case 15: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder binder = null;
                 String text = null;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        text = d.f(parcel, readInt);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (c == 2) {
-                        binder = d.r(parcel, readInt);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     } else if (c == 3) {
-                        firstFlag = d.q(parcel, readInt);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c != 4) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondFlag = d.q(parcel, readInt);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The fully qualified name is needed because zzs and zzq here are not the imported
                 // wearable classes of the same simple name.
                 return new com.google.android.gms.common.zzs(text, binder, firstFlag, secondFlag);
             }
             case 14: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 int secondValue = 0;
                 String text = null;
                 int firstValue = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        flag = d.q(parcel, readInt);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c == 2) {
-                        text = d.f(parcel, readInt);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (c == 3) {
-                        firstValue = d.s(parcel, readInt);
+                        firstValue = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 4) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondValue = d.s(parcel, readInt);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The flag is field 1 but the last constructor argument, and text comes before
                 // both ints.
                 return new com.google.android.gms.common.zzq(text, firstValue, secondValue, flag);
             }
             case 13: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 IBinder binder = null;
                 boolean fourthFlag = false;
@@ -545,82 +545,82 @@ public final class ParcelCreator implements Parcelable.Creator{
                 boolean secondFlag = false;
                 boolean thirdFlag = false;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            text = d.f(parcel, readInt);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            firstFlag = d.q(parcel, readInt);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            secondFlag = d.q(parcel, readInt);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            binder = d.r(parcel, readInt);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 5:
-                            thirdFlag = d.q(parcel, readInt);
+                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            fourthFlag = d.q(parcel, readInt);
+                            fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            d.v(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzo(text, firstFlag, secondFlag, binder, thirdFlag, fourthFlag);
             }
             case 12: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 int value = 0;
                 // An absent field 3 yields -1 rather than 0.
                 long longValue = -1;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        text = d.f(parcel, readInt);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (c == 2) {
-                        value = d.s(parcel, readInt);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 3) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        longValue = d.t(parcel, readInt);
+                        longValue = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Feature(text, value, longValue);
             }
             case 11: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 PendingIntent pendingIntent = null;
                 int firstValue = 0;
                 int secondValue = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        firstValue = d.s(parcel, readInt);
+                        firstValue = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
-                        secondValue = d.s(parcel, readInt);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 3) {
-                        pendingIntent = (PendingIntent) d.e(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (c != 4) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = d.f(parcel, readInt);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionResult(firstValue, secondValue, pendingIntent, text);
             }
             case 10: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 String firstText = null;
                 String secondText = null;
@@ -634,92 +634,92 @@ public final class ParcelCreator implements Parcelable.Creator{
                 String eighthText = null;
                 long longValue = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            value = d.s(parcel, readInt);
+                            value = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            firstText = d.f(parcel, readInt);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            secondText = d.f(parcel, readInt);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            thirdText = d.f(parcel, readInt);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            fourthText = d.f(parcel, readInt);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            uri = (Uri) d.e(parcel, readInt, Uri.CREATOR);
+                            uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            fifthText = d.f(parcel, readInt);
+                            fifthText = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\b':
-                            longValue = d.t(parcel, readInt);
+                        case 8:
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             break;
-                        case '\t':
-                            sixthText = d.f(parcel, readInt);
+                        case 9:
+                            sixthText = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             // Field 10 is a list of Scope built with Scope.CREATOR, and it stays
                             // null when absent.
-                            scopes = d.j(parcel, readInt, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            seventhText = d.f(parcel, readInt);
+                            seventhText = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\f':
-                            eighthText = d.f(parcel, readInt);
+                        case 12:
+                            eighthText = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            d.v(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // longValue, from field 8, is passed between fifthText and sixthText, following
                 // field order and not the order of the local declarations.
                 return new GoogleSignInAccount(value, firstText, secondText, thirdText, fourthText, uri, fifthText, longValue, sixthText, scopes, seventhText, eighthText);
             }
             // Types 8 to 26 are written here as both char literals and ints. '\t' is 9 and '\b' is
             // 8.
-            case '\t': {
-                int end = d.w(parcel);
+            case 9: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 String text = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        text = d.f(parcel, readInt);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (c != 2) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = d.s(parcel, readInt);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzc(text, value);
             }
-            case '\b': {
-                int end = d.w(parcel);
+            case 8: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        firstText = d.f(parcel, readInt);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     } else if (c != 2) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondText = d.f(parcel, readInt);
+                        secondText = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zza(firstText, secondText);
             }
             // This type has no tagged fields. Values are read strictly in sequence, so the order
@@ -770,70 +770,70 @@ public final class ParcelCreator implements Parcelable.Creator{
                 return state;
             }
             case 6: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        value = d.s(parcel, readInt);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 2) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flag = d.q(parcel, readInt);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The value is field 1 but is passed first, and the flag from field 2 is passed
                 // second.
                 return new zzx(value, flag);
             }
             case 5: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList list = null;
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        flag = d.q(parcel, readInt);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c != 2) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // The list reader here takes no creator, unlike the Parcelable lists in
                         // other branches.
-                        list = d.h(parcel, readInt);
+                        list = SafeParcelReader.createStringList(parcel, header);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzu(flag, list);
             }
             case 4: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList list = null;
                 zzjs item = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == 1) {
-                        value = d.s(parcel, readInt);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
                         // The list holds the wearable zzq, built by its own creator, type 3 of
                         // this class when that is the registered creator.
-                        list = d.j(parcel, readInt, zzq.CREATOR);
+                        list = SafeParcelReader.createTypedList(parcel, header, zzq.CREATOR);
                     } else if (c != 3) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        item = (zzjs) d.e(parcel, readInt, zzjs.CREATOR);
+                        item = SafeParcelReader.createParcelable(parcel, header, zzjs.CREATOR);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzs(value, list, item);
             }
             case 3: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 zzjs item = null;
@@ -842,29 +842,29 @@ public final class ParcelCreator implements Parcelable.Creator{
                 Float floatValue = null;
                 zzu extra = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            firstText = d.f(parcel, readInt);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            secondText = d.f(parcel, readInt);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            item = (zzjs) d.e(parcel, readInt, zzjs.CREATOR);
+                            item = SafeParcelReader.createParcelable(parcel, header, zzjs.CREATOR);
                             break;
                         case 4:
-                            thirdText = d.f(parcel, readInt);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            fourthText = d.f(parcel, readInt);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6: {
-                            int size = d.u(parcel, readInt);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             // A size of 0 marks an absent float, which stays null and is not read
                             // as 0f. That is why a Float object is used.
                             if (size != 0) {
-                                d.z(parcel, size, 4);
+                                SafeParcelReader.checkSize(parcel, size, 4);
                                 floatValue = Float.valueOf(parcel.readFloat());
                                 break;
                             } else {
@@ -873,70 +873,70 @@ public final class ParcelCreator implements Parcelable.Creator{
                             }
                         }
                         case 7:
-                            extra = (zzu) d.e(parcel, readInt, zzu.CREATOR);
+                            extra = SafeParcelReader.createParcelable(parcel, header, zzu.CREATOR);
                             break;
                         default:
-                            d.v(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzq(firstText, secondText, item, thirdText, fourthText, floatValue, extra);
             }
             case 2: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 long longValue = 0;
                 ArrayList list = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     // Ids start at 2 for this type, so a field with id 1 is not read as the value.
                     if (c == 2) {
-                        value = d.s(parcel, readInt);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 3) {
-                        longValue = d.t(parcel, readInt);
+                        longValue = SafeParcelReader.readLong(parcel, header);
                     } else if (c != 4) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        list = d.j(parcel, readInt, zzhk.CREATOR);
+                        list = SafeParcelReader.createTypedList(parcel, header, zzhk.CREATOR);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzic(value, longValue, list);
             }
             case 1: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
+                    int header = parcel.readInt();
                     // Only id 2 is read, and every other id goes to the default handling.
-                    if (((char) readInt) != 2) {
-                        d.v(parcel, readInt);
+                    if (((char) header) != 2) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = d.s(parcel, readInt);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzh(value);
             }
             case 0: {
-                int end = d.w(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstValue = 0;
                 int secondValue = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     // Ids 2 and 3 hold the two ints, and id 1 is not used.
                     if (c == 2) {
-                        firstValue = d.s(parcel, readInt);
+                        firstValue = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 3) {
-                        d.v(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondValue = d.s(parcel, readInt);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                d.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzhy(firstValue, secondValue);
             }
             // Any type outside 0 to 26 builds a CatItem that reads only its name string.
@@ -970,15 +970,15 @@ public final class ParcelCreator implements Parcelable.Creator{
                 return new BadgeState.State[size];
             case 8:
                 return new zza[size];
-            case '\t':
+            case 9:
                 return new zzc[size];
-            case '\n':
+            case 10:
                 return new GoogleSignInAccount[size];
             case 11:
                 return new ConnectionResult[size];
-            case '\f':
+            case 12:
                 return new Feature[size];
-            case '\r':
+            case 13:
                 return new zzo[size];
             case 14:
                 return new com.google.android.gms.common.zzq[size];
@@ -988,15 +988,15 @@ public final class ParcelCreator implements Parcelable.Creator{
                 return new Scope[size];
             case 17:
                 return new Status[size];
-            case '\u0012':
+            case 18:
                 return new DataHolder[size];
-            case '\u0013':
+            case 19:
                 return new TelemetryData[size];
-            case '\u0014':
+            case 20:
                 return new MethodInvocation[size];
-            case '\u0015':
+            case 21:
                 return new zat[size];
-            case '\u0016':
+            case 22:
                 return new zav[size];
             case 23:
                 return new RootTelemetryConfiguration[size];
@@ -1016,36 +1016,36 @@ public final class ParcelCreator implements Parcelable.Creator{
      */
     public static void writeRequest(GetServiceRequest getServiceRequest, Parcel parcel, int flags)
     {
-        int start = e_2.p(parcel, 20293);
+        int start = SafeParcelWriter.beginField(parcel, SafeParcelReader.OBJECT_HEADER);
         // Fixed-size ints are written with an explicit size of 4 before the value, and the reader
         // relies on that size.
-        e_2.t(parcel, 1, 4);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(getServiceRequest.b);
-        e_2.t(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(getServiceRequest.e);
-        e_2.t(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(getServiceRequest.f);
         // Id 15 is written last, while the reader accepts it in any position.
-        e_2.j(parcel, 4, getServiceRequest.j);
-        e_2.g(parcel, 5, getServiceRequest.m);
+        SafeParcelWriter.writeString(parcel, 4, getServiceRequest.j);
+        SafeParcelWriter.writeIBinder(parcel, 5, getServiceRequest.m);
         // flags is passed on to the nested array and object writers so they serialize under the
         // same conditions as the outer request.
-        e_2.m(parcel, 6, getServiceRequest.n, flags);
-        e_2.e(parcel, 7, getServiceRequest.r);
-        e_2.i(parcel, 8, getServiceRequest.s, flags);
-        e_2.m(parcel, 10, getServiceRequest.t, flags);
-        e_2.m(parcel, 11, getServiceRequest.u, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 6, getServiceRequest.n, flags);
+        SafeParcelWriter.writeBundle(parcel, 7, getServiceRequest.r);
+        SafeParcelWriter.writeParcelable(parcel, 8, getServiceRequest.s, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 10, getServiceRequest.t, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 11, getServiceRequest.u, flags);
         // Booleans are written as the int 1 or 0, matching the int-sized flag reads for ids 12 and
         // 14.
-        e_2.t(parcel, 12, 4);
+        SafeParcelWriter.writeHeader(parcel, 12, 4);
         parcel.writeInt(getServiceRequest.v ? 1 : 0);
-        e_2.t(parcel, 13, 4);
+        SafeParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(getServiceRequest.w);
         boolean flag = getServiceRequest.x;
-        e_2.t(parcel, 14, 4);
+        SafeParcelWriter.writeHeader(parcel, 14, 4);
         parcel.writeInt(flag ? 1 : 0);
-        e_2.j(parcel, 15, getServiceRequest.y);
+        SafeParcelWriter.writeString(parcel, 15, getServiceRequest.y);
         // This closes the block started with start. Every field write must come before this call.
-        e_2.r(parcel, start);
+        SafeParcelWriter.finishField(parcel, start);
     }
 }

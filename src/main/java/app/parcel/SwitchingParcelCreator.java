@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-import com.bumptech.glide.d;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.wearable.AppTheme;
 import com.google.android.gms.wearable.ConnectionConfiguration;
 import com.google.android.gms.wearable.internal.zzas;
@@ -81,7 +81,7 @@ public final class SwitchingParcelCreator
         {
         case 0:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ArrayList list = null;
             int intValue = 0;
             // The loop runs only while the position is below end. If end is not past the current
@@ -98,23 +98,23 @@ public final class SwitchingParcelCreator
                 case 2:
                     // If the same id appears more than once, the later read overwrites the earlier
                     // value.
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    list = d.j(parcel, header, zzas.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, zzas.CREATOR);
                     break;
 
-                // Ids this branch does not know are passed to d.v and never stored, so extra
+                // Ids this branch does not know are passed to SafeParcelReader.v and never stored, so extra
                 // fields from a newer writer do not end the loop early.
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
             // This runs after the loop and before the object is constructed, so any exception it
             // throws prevents construction.
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // The constructor takes the list first and the int second, which is the reverse of the
             // id order. Keep this order when editing.
             return new zzdv(list, intValue);
@@ -122,7 +122,7 @@ public final class SwitchingParcelCreator
 
         case 1:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             AppTheme theme = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -131,25 +131,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    theme = (AppTheme) d.e(parcel, header, AppTheme.CREATOR);
+                    theme = SafeParcelReader.createParcelable(parcel, header, AppTheme.CREATOR);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzdx(intValue, theme);
         }
 
         case 2:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int intValue = 0;
             boolean flag = false;
             while (parcel.dataPosition() < end)
@@ -158,26 +158,26 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 1:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    flag = d.q(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Unlike most kinds, this one uses ids 1 and 2 rather than 2 and 3.
             return new zzdz(intValue, flag);
         }
 
         case 3:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             zzas zzas1 = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -186,25 +186,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    zzas1 = (zzas) d.e(parcel, header, zzas.CREATOR);
+                    zzas1 = SafeParcelReader.createParcelable(parcel, header, zzas.CREATOR);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzeb(intValue, zzas1);
         }
 
         case 4:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ParcelFileDescriptor descriptor = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -213,25 +213,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    descriptor = (ParcelFileDescriptor) d.e(parcel, header, ParcelFileDescriptor.CREATOR);
+                    descriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzed(intValue, descriptor);
         }
 
         case 5:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ParcelFileDescriptor descriptor = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -240,25 +240,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    descriptor = (ParcelFileDescriptor) d.e(parcel, header, ParcelFileDescriptor.CREATOR);
+                    descriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzef(intValue, descriptor);
         }
 
         case 6:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int intValue = 0;
             boolean flag = false;
             while (parcel.dataPosition() < end)
@@ -267,19 +267,19 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    flag = d.q(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // This kind has the same field types as kind 2 but uses ids 2 and 3, so the two
             // branches cannot be merged.
             return new zzei(intValue, flag);
@@ -287,7 +287,7 @@ public final class SwitchingParcelCreator
 
         case 7:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int intValue = 0;
             boolean flag = false;
             boolean flag2 = false;
@@ -297,23 +297,23 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    flag = d.q(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 4:
-                    flag2 = d.q(parcel, header);
+                    flag2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // The two booleans are told apart only by id: 3 maps to the first constructor argument
             // and 4 to the second.
             return new zzek(intValue, flag, flag2);
@@ -321,7 +321,7 @@ public final class SwitchingParcelCreator
 
         case 8:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int intValue = 0;
             boolean flag = false;
             while (parcel.dataPosition() < end)
@@ -330,25 +330,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    flag = d.q(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzem(intValue, flag);
         }
 
         case 9:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String text = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -357,25 +357,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    text = d.f(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzen(intValue, text);
         }
 
         case 10:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ConnectionConfiguration configuration = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -384,25 +384,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    configuration = (ConnectionConfiguration) d.e(parcel, header, ConnectionConfiguration.CREATOR);
+                    configuration = SafeParcelReader.createParcelable(parcel, header, ConnectionConfiguration.CREATOR);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzep(intValue, configuration);
         }
 
         case 11:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ConnectionConfiguration[] configurations = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -411,25 +411,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    configurations = (ConnectionConfiguration[]) d.i(parcel, header, ConnectionConfiguration.CREATOR);
+                    configurations = SafeParcelReader.createTypedArray(parcel, header, ConnectionConfiguration.CREATOR);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzer(intValue, configurations);
         }
 
         case 12:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ArrayList list = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -438,25 +438,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    list = d.j(parcel, header, zzhg.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, zzhg.CREATOR);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzet(list, intValue);
         }
 
         case 13:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             zzdo zzdo1 = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -465,25 +465,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    zzdo1 = (zzdo) d.e(parcel, header, zzdo.CREATOR);
+                    zzdo1 = SafeParcelReader.createParcelable(parcel, header, zzdo.CREATOR);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzev(intValue, zzdo1);
         }
 
         case 14:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String text = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -492,25 +492,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    text = d.f(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzex(intValue, text);
         }
 
         case 15:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ArrayList list = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -519,26 +519,26 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 1:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    list = d.j(parcel, header, zzdt.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, zzdt.CREATOR);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Ids start at 1 here. The int is id 1, but the constructor takes the list first.
             return new zzez(list, intValue);
         }
 
         case 16:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ParcelFileDescriptor descriptor = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -547,25 +547,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    descriptor = (ParcelFileDescriptor) d.e(parcel, header, ParcelFileDescriptor.CREATOR);
+                    descriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzfb(intValue, descriptor);
         }
 
         case 17:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             zzhg zzhg1 = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -574,25 +574,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    zzhg1 = (zzhg) d.e(parcel, header, zzhg.CREATOR);
+                    zzhg1 = SafeParcelReader.createParcelable(parcel, header, zzhg.CREATOR);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzfd(intValue, zzhg1);
         }
 
         case 18:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String text = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -601,25 +601,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    text = d.f(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzff(intValue, text);
         }
 
         case 19:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             byte[] bytes = null;
             int intValue = 0;
             int intValue2 = 0;
@@ -629,23 +629,23 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 1:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    intValue2 = d.s(parcel, header);
+                    intValue2 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    bytes = d.c(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // The layout here, two ints at ids 1 and 2 plus a byte array at id 3, is the same as
             // the default branch; only the constructed class differs.
             return new zzfh(intValue, intValue2, bytes);
@@ -653,7 +653,7 @@ public final class SwitchingParcelCreator
 
         case 20:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int intValue = 0;
             boolean flag = false;
             while (parcel.dataPosition() < end)
@@ -662,25 +662,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 1:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    flag = d.q(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzfj(intValue, flag);
         }
 
         case 21:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int intValue = 0;
             String text = null;
             int intValue2 = 0;
@@ -692,29 +692,29 @@ public final class SwitchingParcelCreator
                 case 1:
                     // Id 1 is the String and ids 2 and 3 are ints. The constructor takes the
                     // String first, which matches the id order.
-                    text = d.f(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    intValue2 = d.s(parcel, header);
+                    intValue2 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzjs(text, intValue, intValue2);
         }
 
         case 22:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             IBinder binder = null;
             IntentFilter[] filters = null;
             String text = null;
@@ -726,33 +726,33 @@ public final class SwitchingParcelCreator
                 {
                 // This kind has no int field. Every field left unread stays null.
                 case 2:
-                    binder = d.r(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case 3:
-                    filters = (IntentFilter[]) d.i(parcel, header, IntentFilter.CREATOR);
+                    filters = SafeParcelReader.createTypedArray(parcel, header, IntentFilter.CREATOR);
                     break;
 
                 case 4:
-                    text = d.f(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 5:
-                    text2 = d.f(parcel, header);
+                    text2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzf(binder, filters, text, text2);
         }
 
         case 23:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int intValue = 0;
             String text = null;
             String text2 = null;
@@ -765,33 +765,33 @@ public final class SwitchingParcelCreator
                 // The int comes last on the wire (id 4) but first in the constructor call, while
                 // the Strings at ids 2 and 3 follow it.
                 case 2:
-                    text = d.f(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 3:
-                    text2 = d.f(parcel, header);
+                    text2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 4:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 5:
-                    flag = d.q(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzhg(intValue, text, text2, flag);
         }
 
         case 24:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             zzbu zzbu1 = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -800,25 +800,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    zzbu1 = (zzbu) d.e(parcel, header, zzbu.CREATOR);
+                    zzbu1 = SafeParcelReader.createParcelable(parcel, header, zzbu.CREATOR);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzhi(intValue, zzbu1);
         }
 
         case 25:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             long longValue = 0L;
             String text = null;
             String text2 = null;
@@ -828,30 +828,30 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    text = d.f(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 3:
-                    text2 = d.f(parcel, header);
+                    text2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 4:
                     // The only long field in this creator is read here. Missing, it stays 0L.
-                    longValue = d.t(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzhk(text, text2, longValue);
         }
 
         case 26:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String text = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -860,25 +860,25 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    text = d.f(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzhm(intValue, text);
         }
 
         case 27:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             zzdo zzdo1 = null;
             int intValue = 0;
             while (parcel.dataPosition() < end)
@@ -887,42 +887,42 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    zzdo1 = (zzdo) d.e(parcel, header, zzdo.CREATOR);
+                    zzdo1 = SafeParcelReader.createParcelable(parcel, header, zzdo.CREATOR);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzho(intValue, zzdo1);
         }
 
         case 28:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int intValue = 0;
             while (parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
                 switch ((char) header)
                 {
-                // This kind has a single field, and all other ids are passed to d.v.
+                // This kind has a single field, and all other ids are passed to SafeParcelReader.v.
                 case 2:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzhs(intValue);
         }
 
@@ -930,7 +930,7 @@ public final class SwitchingParcelCreator
         // zzhw rather than an exception.
         default:
         {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             byte[] bytes = null;
             int intValue = 0;
             int intValue2 = 0;
@@ -940,23 +940,23 @@ public final class SwitchingParcelCreator
                 switch ((char) header)
                 {
                 case 1:
-                    intValue = d.s(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    intValue2 = d.s(parcel, header);
+                    intValue2 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    bytes = d.c(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
 
                 default:
-                    d.v(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzhw(intValue, intValue2, bytes);
         }
         }

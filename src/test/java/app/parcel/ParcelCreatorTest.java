@@ -1,13 +1,13 @@
 package app.parcel;
 
-import static app.parcel.SafeParcelWriter.holdsInt;
-import static app.parcel.SafeParcelWriter.object;
-import static app.parcel.SafeParcelWriter.parcelOf;
-import static app.parcel.SafeParcelWriter.putBoolean;
-import static app.parcel.SafeParcelWriter.putField;
-import static app.parcel.SafeParcelWriter.putInt;
-import static app.parcel.SafeParcelWriter.putObjects;
-import static app.parcel.SafeParcelWriter.putString;
+import static app.parcel.TestParcels.holdsInt;
+import static app.parcel.TestParcels.object;
+import static app.parcel.TestParcels.parcelOf;
+import static app.parcel.TestParcels.putBoolean;
+import static app.parcel.TestParcels.putField;
+import static app.parcel.TestParcels.putInt;
+import static app.parcel.TestParcels.putObjects;
+import static app.parcel.TestParcels.putString;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -21,7 +21,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import com.bratatia.wearos.cutevalentinesdaywatch.devicelist.CatItem;
-import com.bumptech.glide.d;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.data.DataHolder;
@@ -171,7 +171,7 @@ public class ParcelCreatorTest {
                 ints((4 << 16) | 20293, (4 << 16) | 1, 5), // a field runs past the object
                 ints((12 << 16) | 20293, (8 << 16) | 1, 5, 0)}; // an int field of 8 bytes
         for (Parcel parcel : broken) {
-            assertThrows(d.ParseException.class, () -> new ParcelCreator(16).createFromParcel(parcel));
+            assertThrows(SafeParcelReader.ParseException.class, () -> new ParcelCreator(16).createFromParcel(parcel));
         }
     }
 

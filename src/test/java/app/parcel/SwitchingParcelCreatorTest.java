@@ -1,12 +1,12 @@
 package app.parcel;
 
-import static app.parcel.SafeParcelWriter.holdsInt;
-import static app.parcel.SafeParcelWriter.parcelOf;
-import static app.parcel.SafeParcelWriter.putBoolean;
-import static app.parcel.SafeParcelWriter.putField;
-import static app.parcel.SafeParcelWriter.putInt;
-import static app.parcel.SafeParcelWriter.putObjects;
-import static app.parcel.SafeParcelWriter.putString;
+import static app.parcel.TestParcels.holdsInt;
+import static app.parcel.TestParcels.parcelOf;
+import static app.parcel.TestParcels.putBoolean;
+import static app.parcel.TestParcels.putField;
+import static app.parcel.TestParcels.putInt;
+import static app.parcel.TestParcels.putObjects;
+import static app.parcel.TestParcels.putString;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -5,7 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
-import com.bumptech.glide.e_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class Feature implements Parcelable {
     public static final Parcelable.Creator<Feature> CREATOR = new ParcelCreator(12);
@@ -28,12 +29,12 @@ public class Feature implements Parcelable {
     /** Writes the fields in the SafeParcel form that kind 12 reads. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.p(parcel, 20293);
-        e_2.j(parcel, 1, b);
-        e_2.t(parcel, 2, 4);
+        int start = SafeParcelWriter.beginField(parcel, SafeParcelReader.OBJECT_HEADER);
+        SafeParcelWriter.writeString(parcel, 1, b);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(e);
-        e_2.t(parcel, 3, 8);
+        SafeParcelWriter.writeHeader(parcel, 3, 8);
         parcel.writeLong(f);
-        e_2.r(parcel, start);
+        SafeParcelWriter.finishField(parcel, start);
     }
 }

@@ -4,17 +4,17 @@ package com.google.android.gms.wearable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.d;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public class ConnectionConfiguration {
     public static final Parcelable.Creator<ConnectionConfiguration> CREATOR = new Parcelable.Creator<ConnectionConfiguration>() {
         @Override
         public ConnectionConfiguration createFromParcel(Parcel parcel) {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
-                d.v(parcel, parcel.readInt());
+                SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ConnectionConfiguration();
         }
 

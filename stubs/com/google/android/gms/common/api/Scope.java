@@ -5,7 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
-import com.bumptech.glide.e_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class Scope implements Parcelable {
     public static final Parcelable.Creator<Scope> CREATOR = new ParcelCreator(16);
@@ -26,10 +27,10 @@ public class Scope implements Parcelable {
     /** Writes the fields in the SafeParcel form that kind 16 reads. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.p(parcel, 20293);
-        e_2.t(parcel, 1, 4);
+        int start = SafeParcelWriter.beginField(parcel, SafeParcelReader.OBJECT_HEADER);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(b);
-        e_2.j(parcel, 2, e);
-        e_2.r(parcel, start);
+        SafeParcelWriter.writeString(parcel, 2, e);
+        SafeParcelWriter.finishField(parcel, start);
     }
 }

@@ -5,7 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
-import com.bumptech.glide.e_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class MethodInvocation implements Parcelable {
     public static final Parcelable.Creator<MethodInvocation> CREATOR = new ParcelCreator(20);
@@ -40,22 +41,22 @@ public class MethodInvocation implements Parcelable {
     /** Writes fields 1 to 9 in the SafeParcel form that kind 20 reads. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.p(parcel, 20293);
+        int start = SafeParcelWriter.beginField(parcel, SafeParcelReader.OBJECT_HEADER);
         int[] ints = {b, e, f};
         for (int i = 0; i < ints.length; i++) {
-            e_2.t(parcel, i + 1, 4);
+            SafeParcelWriter.writeHeader(parcel, i + 1, 4);
             parcel.writeInt(ints[i]);
         }
-        e_2.t(parcel, 4, 8);
+        SafeParcelWriter.writeHeader(parcel, 4, 8);
         parcel.writeLong(j);
-        e_2.t(parcel, 5, 8);
+        SafeParcelWriter.writeHeader(parcel, 5, 8);
         parcel.writeLong(m);
-        e_2.j(parcel, 6, n);
-        e_2.j(parcel, 7, r);
-        e_2.t(parcel, 8, 4);
+        SafeParcelWriter.writeString(parcel, 6, n);
+        SafeParcelWriter.writeString(parcel, 7, r);
+        SafeParcelWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(s);
-        e_2.t(parcel, 9, 4);
+        SafeParcelWriter.writeHeader(parcel, 9, 4);
         parcel.writeInt(t);
-        e_2.r(parcel, start);
+        SafeParcelWriter.finishField(parcel, start);
     }
 }

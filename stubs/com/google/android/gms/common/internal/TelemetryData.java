@@ -4,7 +4,8 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.e_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
@@ -25,14 +26,14 @@ public class TelemetryData implements Parcelable {
     /** Writes the int as field 1 and the invocations as field 2, the form kind 19 reads. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.p(parcel, 20293);
-        e_2.t(parcel, 1, 4);
+        int start = SafeParcelWriter.beginField(parcel, SafeParcelReader.OBJECT_HEADER);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(b);
         if (e != null) {
-            int list = e_2.p(parcel, 2);
+            int list = SafeParcelWriter.beginField(parcel, 2);
             parcel.writeTypedList(e);
-            e_2.r(parcel, list);
+            SafeParcelWriter.finishField(parcel, list);
         }
-        e_2.r(parcel, start);
+        SafeParcelWriter.finishField(parcel, start);
     }
 }

@@ -4,17 +4,17 @@ package com.google.android.gms.wearable.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.d;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public class zzdo {
     public static final Parcelable.Creator<zzdo> CREATOR = new Parcelable.Creator<zzdo>() {
         @Override
         public zzdo createFromParcel(Parcel parcel) {
-            int end = d.w(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
-                d.v(parcel, parcel.readInt());
+                SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
             }
-            d.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzdo();
         }
 

@@ -1,11 +1,10 @@
-// Stand-in for the SafeParcel reader (and datatransport log helpers) that the build merged into this name.
-package com.bumptech.glide;
+// Stand-in for Play services' SafeParcel reader: the calls ParcelCreator and SwitchingParcelCreator make.
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.util.Log;
 
 import java.util.ArrayList;
 
@@ -14,8 +13,8 @@ import java.util.ArrayList;
  * id and whose high 16 bits are the field size; 0xFFFF in the high bits means the size follows as
  * an int. An object is a field with id 20293 whose size covers all of its fields.
  */
-public final class d {
-    private static final int OBJECT_HEADER = 20293;
+public final class SafeParcelReader {
+    public static final int OBJECT_HEADER = 20293;
 
     /** Thrown when a parcel does not hold what its headers say. */
     public static final class ParseException extends RuntimeException {
@@ -25,9 +24,9 @@ public final class d {
     }
 
     /** Reads an object header and returns the position at which the object ends. */
-    public static int w(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
-        int size = u(parcel, header);
+        int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if ((char) header != OBJECT_HEADER) {
             throw new ParseException("No object header: field id " + (header & 0xFFFF), parcel);
@@ -40,7 +39,7 @@ public final class d {
     }
 
     /** The size of the field that header starts; reads the following int when the size is 0xFFFF. */
-    public static int u(Parcel parcel, int header) {
+    public static int readSize(Parcel parcel, int header) {
         if ((header & 0xFFFF0000) != 0xFFFF0000) {
             return header >>> 16;
         }
@@ -48,8 +47,8 @@ public final class d {
     }
 
     /** Skips a field this reader does not know. */
-    public static void v(Parcel parcel, int header) {
-        int size = u(parcel, header);
+    public static void skipUnknownField(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
         skip(parcel, parcel.dataPosition(), size);
     }
 
@@ -63,34 +62,34 @@ public final class d {
     }
 
     /** Fails unless the reads stopped exactly at the object's end. */
-    public static void m(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new ParseException("Object should end at " + end, parcel);
         }
     }
 
     /** Fails unless a fixed-size field has the expected size. */
-    public static void z(Parcel parcel, int size, int expected) {
+    public static void checkSize(Parcel parcel, int size, int expected) {
         if (size != expected) {
             throw new ParseException("Field has " + size + " bytes, not " + expected, parcel);
         }
     }
 
     private static void fixed(Parcel parcel, int header, int expected) {
-        z(parcel, u(parcel, header), expected);
+        checkSize(parcel, readSize(parcel, header), expected);
     }
 
-    public static int s(Parcel parcel, int header) {
+    public static int readInt(Parcel parcel, int header) {
         fixed(parcel, header, 4);
         return parcel.readInt();
     }
 
-    public static boolean q(Parcel parcel, int header) {
+    public static boolean readBoolean(Parcel parcel, int header) {
         fixed(parcel, header, 4);
         return parcel.readInt() != 0;
     }
 
-    public static long t(Parcel parcel, int header) {
+    public static long readLong(Parcel parcel, int header) {
         fixed(parcel, header, 8);
         return parcel.readLong();
     }
@@ -101,7 +100,7 @@ public final class d {
     }
 
     private static <T> T field(Parcel parcel, int header, Body<T> body) {
-        int size = u(parcel, header);
+        int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -111,61 +110,42 @@ public final class d {
         return value;
     }
 
-    public static String f(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         return field(parcel, header, Parcel::readString);
     }
 
-    public static IBinder r(Parcel parcel, int header) {
+    public static IBinder readIBinder(Parcel parcel, int header) {
         return field(parcel, header, Parcel::readStrongBinder);
     }
 
-    public static Bundle b(Parcel parcel, int header) {
+    public static Bundle createBundle(Parcel parcel, int header) {
         return field(parcel, header, Parcel::readBundle);
     }
 
-    public static byte[] c(Parcel parcel, int header) {
+    public static byte[] createByteArray(Parcel parcel, int header) {
         return field(parcel, header, Parcel::createByteArray);
     }
 
-    public static String[] g(Parcel parcel, int header) {
+    public static String[] createStringArray(Parcel parcel, int header) {
         return field(parcel, header, Parcel::createStringArray);
     }
 
-    public static ArrayList<String> h(Parcel parcel, int header) {
+    public static ArrayList<String> createStringList(Parcel parcel, int header) {
         return field(parcel, header, Parcel::createStringArrayList);
     }
 
     /** One object built by creator. */
-    public static <T> T e(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return field(parcel, header, creator::createFromParcel);
     }
 
     /** An array of objects built by creator (count, then a 0/1 marker before each object). */
-    public static <T> T[] i(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return field(parcel, header, p -> p.createTypedArray(creator));
     }
 
-    /** A list of objects built by creator, in the same layout as i. */
-    public static <T> ArrayList<T> j(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    /** A list of objects built by creator, in the same layout as createTypedArray. */
+    public static <T> ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return field(parcel, header, p -> p.createTypedArrayList(creator));
-    }
-
-    /** Log tag of the transport runtime for a component. */
-    public static String o(String tag) {
-        return "TransportRuntime." + tag;
-    }
-
-    public static void l(String tag, String message, Throwable error) {
-        String logTag = o(tag);
-        if (Log.isLoggable(logTag, Log.ERROR)) {
-            Log.e(logTag, message, error);
-        }
-    }
-
-    public static void k(String tag, String format, Object arg) {
-        String logTag = o(tag);
-        if (Log.isLoggable(logTag, Log.DEBUG)) {
-            Log.d(logTag, String.format(format, arg));
-        }
     }
 }

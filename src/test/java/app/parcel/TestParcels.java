@@ -2,21 +2,22 @@ package app.parcel;
 
 import android.os.Parcel;
 
-import com.bumptech.glide.e_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.lang.reflect.Field;
 import java.util.function.Consumer;
 
-/** Test-only writer of SafeParcel fields, on top of the e_2 header calls. */
-final class SafeParcelWriter {
-    private SafeParcelWriter() {
+/** Test-only writer of SafeParcel fields, on top of the SafeParcelWriter header calls. */
+final class TestParcels {
+    private TestParcels() {
     }
 
     /** Writes one object whose fields body writes. */
     static void object(Parcel parcel, Consumer<Parcel> body) {
-        int start = e_2.p(parcel, 20293);
+        int start = SafeParcelWriter.beginField(parcel, SafeParcelReader.OBJECT_HEADER);
         body.accept(parcel);
-        e_2.r(parcel, start);
+        SafeParcelWriter.finishField(parcel, start);
     }
 
     /** A parcel holding one object, rewound for reading. */
@@ -28,7 +29,7 @@ final class SafeParcelWriter {
     }
 
     static void putInt(Parcel parcel, int id, int value) {
-        e_2.t(parcel, id, 4);
+        SafeParcelWriter.writeHeader(parcel, id, 4);
         parcel.writeInt(value);
     }
 
@@ -37,14 +38,14 @@ final class SafeParcelWriter {
     }
 
     static void putString(Parcel parcel, int id, String value) {
-        e_2.j(parcel, id, value);
+        SafeParcelWriter.writeString(parcel, id, value);
     }
 
     /** A field holding whatever body writes, e.g. a nested object or an array. */
     static void putField(Parcel parcel, int id, Consumer<Parcel> body) {
-        int start = e_2.p(parcel, id);
+        int start = SafeParcelWriter.beginField(parcel, id);
         body.accept(parcel);
-        e_2.r(parcel, start);
+        SafeParcelWriter.finishField(parcel, start);
     }
 
     /** A field holding a list of objects, each preceded by its non-null marker. */
