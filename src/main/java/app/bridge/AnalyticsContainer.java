@@ -1,13 +1,15 @@
 package app.bridge;
 
 import com.google.android.gms.measurement.internal.b;
+import com.google.android.gms.measurement.internal.MeasurementContainer;
 
 /**
- * The analytics container. SessionManager extends it and it extends A0.v0_2, so the one manager
- * object answers all three names the code casts it to; SessionManager fills the fields of all
- * three (events, measurement and A are the same event logger, clock and y the same clock).
+ * The analytics container. SessionManager extends it and it extends MeasurementContainer, so the
+ * one manager object answers all three names the code casts it to; SessionManager fills the fields
+ * of all three (events, measurement and eventLogger are the same event logger, clock and
+ * timeSource the same clock).
  */
-public class AnalyticsContainer extends A0.v0_2 {
+public class AnalyticsContainer extends MeasurementContainer {
     public timing.Clock clock;
     public SessionPreferences preferences;
     public MeasurementLogger logger;

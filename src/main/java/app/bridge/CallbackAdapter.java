@@ -257,7 +257,7 @@ public final class CallbackAdapter
             component.getClass();
             throw new IllegalStateException("Unexpected call on client side");
         }
-        ((AnalyticsContainer) component.b_2).clock.getClass();
+        ((AnalyticsContainer) component.container).clock.getClass();
         long l = System.currentTimeMillis();
         component.s("auto", "_err", bundle, true, true, l);
     }

@@ -152,12 +152,12 @@ public class ProviderBinding implements UploadCallback, ResponseHandler, CustomE
         // other code, or an exception, falls into the failure branches.
         if ((responseCode != 200 && responseCode != 204) ? (responseCode == 304) : true) {
             if (exception == null) {
-                Logger logger = ((SessionManager) sendBatchRequestWrapper.b_2).logger;
+                Logger logger = ((SessionManager) sendBatchRequestWrapper.container).logger;
                 SessionManager.checkInitialized(logger);
                 logger.verbose.logWithValue(Long.valueOf(zzpa.b), "[sgtm] Upload succeeded for row_id");
                 thisResponse = zzme.SUCCESS;
             } else {
-                Logger logger = ((SessionManager) sendBatchRequestWrapper.b_2).logger;
+                Logger logger = ((SessionManager) sendBatchRequestWrapper.container).logger;
                 SessionManager.checkInitialized(logger);
                 logger.warning.logWithThreeValues("[sgtm] Upload failed for row_id. response, exception", Long.valueOf(zzpa.b), Integer.valueOf(responseCode), exception);
                 // The backoff list is a comma-separated flag value. The code is compared as an
@@ -167,7 +167,7 @@ public class ProviderBinding implements UploadCallback, ResponseHandler, CustomE
                 thisResponse = Arrays.asList(backoffNumbersArray).contains(String.valueOf(responseCode)) ? zzme.BACKOFF : zzme.FAILURE;
             }
         } else {
-            Logger logger = ((SessionManager) sendBatchRequestWrapper.b_2).logger;
+            Logger logger = ((SessionManager) sendBatchRequestWrapper.container).logger;
             SessionManager.checkInitialized(logger);
             logger.warning.logWithThreeValues("[sgtm] Upload failed for row_id. response, exception", Long.valueOf(zzpa.b), Integer.valueOf(responseCode), exception);
             Object[] backoffNumbersArray = ((String) FlagConstants.backoffResponseCodes.resolve(null)).split(",");
@@ -175,13 +175,13 @@ public class ProviderBinding implements UploadCallback, ResponseHandler, CustomE
         }
 
         AtomicReference atomicReference = (AtomicReference) this.secondary;
-        EventStore resourceGenerator = ((SessionManager) sendBatchRequestWrapper.b_2).eventStore();
+        EventStore resourceGenerator = ((SessionManager) sendBatchRequestWrapper.container).eventStore();
         zzag uploadStatusRequest = new zzag(thisResponse.b, zzpa.b, zzpa.n);
         resourceGenerator.verifyWorkerThread();
         resourceGenerator.verifyInitialized();
         zzr row = resourceGenerator.createRequest(true);
         resourceGenerator.runTask(new EventFetchTask(resourceGenerator, row, uploadStatusRequest, 5));
-        Logger logger = ((SessionManager) sendBatchRequestWrapper.b_2).logger;
+        Logger logger = ((SessionManager) sendBatchRequestWrapper.container).logger;
         SessionManager.checkInitialized(logger);
         logger.verbose.logWithTwoValues(zzpa.b, "[sgtm] Updated status for row_id", thisResponse);
         // The status is written and waiters are woken under the reference's monitor, so a thread

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.measurement.internal.b;
+import com.google.android.gms.measurement.internal.LogHolder;
+import com.google.android.gms.measurement.internal.ServiceUtils;
+import com.google.android.gms.measurement.internal.AdExposureTracker;
+import com.google.android.gms.measurement.internal.ScreenHolder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -25,17 +29,17 @@ public class SessionManager extends AnalyticsContainer {
     public SessionManager(Context context, Looper workerLooper) {
         AppConfig.appContext = context.getApplicationContext();
         clock = new timing.Clock();
-        y = clock;
+        timeSource = clock;
         logger = new MeasurementLogger();
-        t = new A0.W_2();
+        logHolder = new LogHolder();
         executor = new TaskExecutor(workerLooper);
-        u = executor;
+        worker = executor;
         measurement = new b(this);
         events = measurement;
-        A = measurement;
-        w = new A0.U1_2();
-        B = new A0.v_2();
-        z = new A0.n1_2();
+        eventLogger = measurement;
+        serviceUtils = new ServiceUtils();
+        adExposureTracker = new AdExposureTracker();
+        screenHolder = new ScreenHolder();
         measurementEnabled = Boolean.TRUE;
         preferences = new SessionPreferences(this, context);
         appInfoHolder = new AppInfoHolder(this);

@@ -3,12 +3,13 @@ package app.bridge;
 import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.gms.measurement.internal.Worker;
 
 /**
  * The measurement worker: runs submitted work in order on one looper thread. It is also the
- * worker of the A0 vocabulary (u, n).
+ * measurement service's Worker.
  */
-public class TaskExecutor extends TaskScheduler implements A0.t0_2 {
+public class TaskExecutor extends TaskScheduler implements Worker {
     public TaskExecutor(Looper looper) {
         super(looper);
     }
@@ -18,18 +19,18 @@ public class TaskExecutor extends TaskScheduler implements A0.t0_2 {
     }
 
     public void checkThread() {
-        if (!u()) {
+        if (!isWorkerThread()) {
             throw new IllegalStateException("Call expected from worker thread");
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean isWorkerThread() {
         return Looper.myLooper() == looper;
     }
 
     @Override
-    public void n(AtomicReference result, long timeoutMillis, String name, Runnable task) {
+    public void runAndWait(AtomicReference result, long timeoutMillis, String name, Runnable task) {
         synchronized (result) {
             submit(task);
             try {

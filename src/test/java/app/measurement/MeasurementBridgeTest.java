@@ -14,6 +14,7 @@ import app.measurement.bridge.AppMeasurementBridge;
 import app.measurement.bridge.ForwardingMeasurementBridge;
 
 import com.google.android.gms.measurement.internal.zzqb;
+import com.google.android.gms.measurement.internal.ScreenRecord;
 
 import java.util.Arrays;
 import java.util.List;
@@ -81,7 +82,7 @@ public class MeasurementBridgeTest {
         assertEquals(Arrays.asList("Cannot get user properties from main thread",
                 "Cannot get conditional user properties from main thread",
                 "Cannot get user properties from analytics worker thread",
-                "Cannot get conditional user properties from analytics worker thread"), manager.t.n.lines);
+                "Cannot get conditional user properties from analytics worker thread"), manager.logHolder.channel.lines);
     }
 
     @Test
@@ -89,14 +90,14 @@ public class MeasurementBridgeTest {
         ForwardingMeasurementBridge forwarding = new ForwardingMeasurementBridge(bridge);
         forwarding.zzp("unit");
         forwarding.zzr("unit");
-        assertTrue(manager.B.begun.containsKey("unit"));
-        assertTrue(manager.B.ended.containsKey("unit"));
+        assertTrue(manager.adExposureTracker.begun.containsKey("unit"));
+        assertTrue(manager.adExposureTracker.ended.containsKey("unit"));
 
         manager.measurement.r.set("instance");
         assertEquals("instance", forwarding.zzk());
         assertEquals("instance", forwarding.zzh());
         assertNull(forwarding.zzj());
-        manager.z.f = new A0.k1_2("Home", "HomeActivity");
+        manager.screenHolder.current = new ScreenRecord("Home", "HomeActivity");
         assertEquals("Home", forwarding.zzj());
         assertEquals("HomeActivity", forwarding.zzi());
 

@@ -1,15 +1,14 @@
 package app.measurement.bridge;
 
-import A0.A0_2;
-import A0.H0_2;
-import A0.U1_2;
-import A0.W_2;
-import A0.c1_2;
-import A0.k1_2;
-import A0.n1_2;
-import A0.t0_2;
-import A0.v0_2;
-import A0.v_2;
+import com.google.android.gms.measurement.internal.AdExposureTracker;
+import com.google.android.gms.measurement.internal.ConditionalPropertiesTask;
+import com.google.android.gms.measurement.internal.LogHolder;
+import com.google.android.gms.measurement.internal.MeasurementContainer;
+import com.google.android.gms.measurement.internal.ScreenHolder;
+import com.google.android.gms.measurement.internal.ScreenRecord;
+import com.google.android.gms.measurement.internal.ServiceUtils;
+import com.google.android.gms.measurement.internal.UserPropertiesTask;
+import com.google.android.gms.measurement.internal.Worker;
 
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -18,9 +17,9 @@ import androidx.collection.ArrayMap;
 
 import com.google.android.gms.measurement.internal.zzqb;
 
-import g1.e_2;
+import com.google.android.gms.common.util.ThreadUtils;
 
-import j0.s_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,18 +32,18 @@ import java.util.concurrent.atomic.AtomicReference;
  * its helper rather than forwarding to another implementation.
  */
 public final class AppMeasurementBridge extends MeasurementBridgeBase {
-    public final v0_2 service;
+    public final MeasurementContainer service;
     public final com.google.android.gms.measurement.internal.b helper;
 
     /**
      * The service and its helper must be non-null and ready here, because every method below reads
      * through them without checking again.
      */
-    public AppMeasurementBridge(v0_2 service) {
-        s_2.h(service);
+    public AppMeasurementBridge(MeasurementContainer service) {
+        Preconditions.checkNotNull(service);
         this.service = service;
-        com.google.android.gms.measurement.internal.b sender = service.A;
-        v0_2.j(sender);
+        com.google.android.gms.measurement.internal.b sender = service.eventLogger;
+        MeasurementContainer.j(sender);
         this.helper = sender;
     }
 
@@ -52,59 +51,58 @@ public final class AppMeasurementBridge extends MeasurementBridgeBase {
     public final void zzp(String param) {
         // Both this method and the next stamp the call with the elapsed-realtime clock, which
         // keeps counting through deep sleep and never jumps when the wall clock is changed.
-        v_2 tracker = service.B;
-        v0_2.h(tracker);
-        service.y.getClass();
-        tracker.j(param, SystemClock.elapsedRealtime());
+        AdExposureTracker tracker = service.adExposureTracker;
+        MeasurementContainer.h(tracker);
+        service.timeSource.getClass();
+        tracker.begin(param, SystemClock.elapsedRealtime());
     }
 
     @Override
     public final void zzr(String param) {
-        v_2 tracker = service.B;
-        v0_2.h(tracker);
-        service.y.getClass();
-        tracker.k(param, SystemClock.elapsedRealtime());
+        AdExposureTracker tracker = service.adExposureTracker;
+        MeasurementContainer.h(tracker);
+        service.timeSource.getClass();
+        tracker.end(param, SystemClock.elapsedRealtime());
     }
 
     @Override
     public final Map zzo(String param, String param1, boolean param2) {
-        H0_2 helperInstance = helper;
-        v0_2 container = (v0_2) helperInstance.b_2;
+        MeasurementContainer container = (MeasurementContainer) helper.container;
 
-        t0_2 taskExecutor = container.u;
-        v0_2.k(taskExecutor);
-        boolean executorBusyFlag = taskExecutor.u();
-        W_2 logger = container.t;
+        Worker taskExecutor = container.worker;
+        MeasurementContainer.k(taskExecutor);
+        boolean executorBusyFlag = taskExecutor.isWorkerThread();
+        LogHolder logger = container.logHolder;
         // Waiting on the worker from inside the worker would only ever end in the timeout, so an
         // empty map is returned at once.
         if (executorBusyFlag) {
-            v0_2.k(logger);
-            logger.n.a("Cannot get user properties from analytics worker thread");
+            MeasurementContainer.k(logger);
+            logger.channel.log("Cannot get user properties from analytics worker thread");
             return Collections.EMPTY_MAP;
         }
 
-        if (e_2.a()) {
-            v0_2.k(logger);
-            logger.n.a("Cannot get user properties from main thread");
+        if (ThreadUtils.isMainThread()) {
+            MeasurementContainer.k(logger);
+            logger.channel.log("Cannot get user properties from main thread");
             return Collections.EMPTY_MAP;
         }
 
         AtomicReference<List<zzqb>> atomicRef = new AtomicReference<>();
-        t0_2 taskExecutor2 = container.u;
-        v0_2.k(taskExecutor2);
+        Worker taskExecutor2 = container.worker;
+        MeasurementContainer.k(taskExecutor2);
 
-        taskExecutor2.n(
+        taskExecutor2.runAndWait(
                 atomicRef,
                 5000L,
                 "get user properties",
-                new c1_2(helperInstance, atomicRef, param, param1, param2, 1)
+                new UserPropertiesTask(helper, atomicRef, param, param1, param2, 1)
         );
 
         // A null result means the 5000 ms wait ran out before the worker set the reference.
         List<zzqb> result = atomicRef.get();
         if (result == null) {
-            v0_2.k(logger);
-            logger.n.b(param2, "Timed out waiting for handle get user properties, includeInternal");
+            MeasurementContainer.k(logger);
+            logger.channel.log(param2, "Timed out waiting for handle get user properties, includeInternal");
             return Collections.EMPTY_MAP;
         }
 
@@ -134,37 +132,34 @@ public final class AppMeasurementBridge extends MeasurementBridgeBase {
 
     @Override
     public final String zzj() {
-        n1_2 appInfoHolder = ((v0_2) helper.b_2).z;
-        v0_2.j(appInfoHolder);
-        k1_2 record = appInfoHolder.f;
+        ScreenHolder screenHolder = ((MeasurementContainer) helper.container).screenHolder;
+        MeasurementContainer.j(screenHolder);
+        ScreenRecord record = screenHolder.current;
         // When no record is present, this and zzi return null instead of throwing.
-        String screenName = (record != null ? record.a : null);
-        return screenName;
+        return record != null ? record.screenName : null;
     }
 
     @Override
     public final String zzi() {
-        n1_2 appInfoHolder = ((v0_2) helper.b_2).z;
-        v0_2.j(appInfoHolder);
-        k1_2 record = appInfoHolder.f;
-        String screenClass = (record != null ? record.b : null);
-        return screenClass;
+        ScreenHolder screenHolder = ((MeasurementContainer) helper.container).screenHolder;
+        MeasurementContainer.j(screenHolder);
+        ScreenRecord record = screenHolder.current;
+        return record != null ? record.screenClass : null;
     }
 
     @Override
     public final void zzs(String param, String param1, Bundle param2) {
-        com.google.android.gms.measurement.internal.b helperInstance = helper;
-        ((v0_2) helperInstance.b_2).y.getClass();
+        ((MeasurementContainer) helper.container).timeSource.getClass();
         // Event time is taken from the wall clock, unlike the elapsed-realtime stamps used by zzp
         // and zzr.
         long currTimeMs = System.currentTimeMillis();
-        helperInstance.s(param, param1, param2, true, true, currTimeMs);
+        helper.s(param, param1, param2, true, true, currTimeMs);
     }
 
     @Override
     public final void zzq(String param, String param1, Bundle param2) {
-        com.google.android.gms.measurement.internal.b helperInstance = service.A;
-        v0_2.j(helperInstance);
+        com.google.android.gms.measurement.internal.b helperInstance = service.eventLogger;
+        MeasurementContainer.j(helperInstance);
         // The helper takes its arguments in the order name, bundle, then the second string, which
         // differs from this method's own order.
         helperInstance.o(param, param2, param1);
@@ -172,69 +167,64 @@ public final class AppMeasurementBridge extends MeasurementBridgeBase {
 
     @Override
     public final List zzm(String param, String param1) {
-        H0_2 helperInstance = helper;
-        v0_2 container = (v0_2) helperInstance.b_2;
+        MeasurementContainer container = (MeasurementContainer) helper.container;
 
-        t0_2 taskExecutor = container.u;
-        v0_2.k(taskExecutor);
-        boolean executorBusyFlag = taskExecutor.u();
-        W_2 logger = container.t;
+        Worker taskExecutor = container.worker;
+        MeasurementContainer.k(taskExecutor);
+        boolean executorBusyFlag = taskExecutor.isWorkerThread();
+        LogHolder logger = container.logHolder;
         if (executorBusyFlag) {
-            v0_2.k(logger);
-            logger.n.a("Cannot get conditional user properties from analytics worker thread");
+            MeasurementContainer.k(logger);
+            logger.channel.log("Cannot get conditional user properties from analytics worker thread");
             return new ArrayList<>(0);
         }
 
-        if (e_2.a()) {
-            v0_2.k(logger);
-            logger.n.a("Cannot get conditional user properties from main thread");
+        if (ThreadUtils.isMainThread()) {
+            MeasurementContainer.k(logger);
+            logger.channel.log("Cannot get conditional user properties from main thread");
             return new ArrayList<>(0);
         }
 
         AtomicReference<List> atomicRef = new AtomicReference<>();
-        t0_2 taskExecutor2 = container.u;
-        v0_2.k(taskExecutor2);
+        Worker taskExecutor2 = container.worker;
+        MeasurementContainer.k(taskExecutor2);
 
-        taskExecutor2.n(
+        taskExecutor2.runAndWait(
                 atomicRef,
                 5000L,
                 "get conditional user properties",
-                new A0_2(helperInstance, atomicRef, param, param1, 3)
+                new ConditionalPropertiesTask(helper, atomicRef, param, param1, 3)
         );
 
         List list = atomicRef.get();
         if (list == null) {
-            v0_2.k(logger);
-            logger.n.b(null, "Timed out waiting for get conditional user properties");
+            MeasurementContainer.k(logger);
+            logger.channel.log(null, "Timed out waiting for get conditional user properties");
             return new ArrayList<>();
         }
 
-        // The raw worker result is passed through U1_2.u before it is returned.
-        List wrapped = U1_2.u(list);
-
-        return wrapped;
+        // The raw worker result is passed through ServiceUtils.copyList before it is returned.
+        return ServiceUtils.copyList(list);
     }
 
     @Override
     public final void zzv(Bundle param) {
-        com.google.android.gms.measurement.internal.b helperInstance = helper;
-        ((v0_2) helperInstance.b_2).y.getClass();
-        helperInstance.x(param, System.currentTimeMillis());
+        ((MeasurementContainer) helper.container).timeSource.getClass();
+        helper.x(param, System.currentTimeMillis());
     }
 
     @Override
     public final int zza(String param) {
-        H0_2 helperInstance = helper;
-        helperInstance.getClass();
-        s_2.e(param);
-        ((v0_2) helperInstance.b_2).getClass();
+        helper.getClass();
+        Preconditions.checkNotEmpty(param);
+        ((MeasurementContainer) helper.container).getClass();
         return 25;
     }
 
     @Override
     public final long zzb() {
-        U1_2 utils = service.w;
-        v0_2.i(utils);
-        return utils.r0();
+        ServiceUtils utils = service.serviceUtils;
+        MeasurementContainer.i(utils);
+        return utils.randomId();
     }
 }

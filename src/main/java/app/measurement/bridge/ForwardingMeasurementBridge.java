@@ -1,6 +1,6 @@
 package app.measurement.bridge;
 
-import A0.f1_2;
+import com.google.android.gms.measurement.internal.MeasurementApi;
 
 import android.os.Bundle;
 
@@ -11,13 +11,13 @@ import java.util.Map;
  * Passes every call through unchanged to the wrapped implementation, adding no checks of its own.
  */
 public final class ForwardingMeasurementBridge extends MeasurementBridgeBase {
-    public final f1_2 delegate;
+    public final MeasurementApi delegate;
 
     /**
      * The delegate is not checked here, so a null delegate only fails on the first call made
      * through it.
      */
-    public ForwardingMeasurementBridge(f1_2 service) {
+    public ForwardingMeasurementBridge(MeasurementApi service) {
         this.delegate = service;
     }
 

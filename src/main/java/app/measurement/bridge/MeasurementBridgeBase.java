@@ -1,8 +1,8 @@
 package app.measurement.bridge;
 
-import A0.f1_2;
+import com.google.android.gms.measurement.internal.MeasurementApi;
 
 /**
  * Common supertype shared by both bridge implementations.
  */
-public abstract class MeasurementBridgeBase implements f1_2 {}
+public abstract class MeasurementBridgeBase implements MeasurementApi {}

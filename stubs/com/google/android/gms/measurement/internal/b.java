@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class b extends A0.H0_2 {
+public class b extends com.google.android.gms.measurement.internal.MeasurementComponent {
     // Whether trigger URI registration is pending.
     public boolean y;
     public final AtomicReference r = new AtomicReference();

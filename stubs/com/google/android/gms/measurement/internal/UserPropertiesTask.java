@@ -1,19 +1,18 @@
-// Stand-in for the measurement SDK's "get user properties" worker task (obfuscated name).
-package A0;
+// Stand-in for the measurement SDK's "get user properties" worker task.
+package com.google.android.gms.measurement.internal;
 
-import com.google.android.gms.measurement.internal.b;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class c1_2 implements Runnable {
-    public final H0_2 helper;
+public class UserPropertiesTask implements Runnable {
+    public final MeasurementComponent helper;
     public final AtomicReference result;
     public final String origin;
     public final String prefix;
     public final boolean includeInternal;
 
-    public c1_2(H0_2 helper, AtomicReference result, String origin, String prefix, boolean includeInternal, int kind) {
+    public UserPropertiesTask(MeasurementComponent helper, AtomicReference result, String origin, String prefix, boolean includeInternal, int kind) {
         this.helper = helper;
         this.result = result;
         this.origin = origin;

@@ -1,14 +1,14 @@
-// Stand-in for the measurement SDK's analytics container (obfuscated name); app.bridge.AnalyticsContainer extends it.
-package A0;
+// Stand-in for the measurement SDK's analytics container; app.bridge.AnalyticsContainer extends it.
+package com.google.android.gms.measurement.internal;
 
-public class v0_2 {
-    public com.google.android.gms.measurement.internal.b A;
-    public v_2 B;
-    public Object y;
-    public t0_2 u;
-    public W_2 t;
-    public n1_2 z;
-    public U1_2 w;
+public class MeasurementContainer {
+    public b eventLogger;
+    public AdExposureTracker adExposureTracker;
+    public Object timeSource;
+    public Worker worker;
+    public LogHolder logHolder;
+    public ScreenHolder screenHolder;
+    public ServiceUtils serviceUtils;
 
     // Component checks: each fails when the component was never created.
     public static void j(Object component) {

@@ -1,12 +1,12 @@
-// Stand-in for the measurement SDK's public measurement API interface (obfuscated name).
-package A0;
+// Stand-in for the measurement SDK's public measurement API interface.
+package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 
 import java.util.List;
 import java.util.Map;
 
-public interface f1_2 {
+public interface MeasurementApi {
     long zzb();
 
     List zzm(String origin, String prefix);

@@ -1,16 +1,16 @@
-// Stand-in for the measurement SDK's precondition checks (obfuscated name).
-package j0;
+// Stand-in for the measurement SDK's precondition checks.
+package com.google.android.gms.common.internal;
 
 import android.text.TextUtils;
 
-public class s_2 {
-    public static void h(Object value) {
+public class Preconditions {
+    public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("Value is null");
         }
     }
 
-    public static void e(String value) {
+    public static void checkNotEmpty(String value) {
         if (TextUtils.isEmpty(value)) {
             throw new IllegalArgumentException("String is empty");
         }
