@@ -7,8 +7,6 @@ import java.util.Map;
 
 public final class MetricsSnapshot {
 
-    public static final int DEFAULT_FLAG = 0;
-
     /** The window covered, a Window from the last metrics upload to now. */
     public final Object period;
     /** One SourceEntry per log source. */

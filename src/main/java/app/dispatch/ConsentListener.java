@@ -3,8 +3,6 @@ package app.dispatch;
 import bridge.MetricsBuilder;
 import app.bridge.ProviderBinding;
 
-import consent.ConsentStatus;
-
 import contexts.CursorMapper;
 import contexts.TransportTarget;
 
@@ -141,20 +139,18 @@ public final class ConsentListener implements GuardedAction, Interpolator, Input
      * for it.
      */
     @Override
-    public final void onEvent(k1_2 adConsentInfo) {
-        Object obj = target;
+    public final void onEvent(k1_2 formError) {
         switch (kind) {
             case 18:
-                InstallationGuides installationGuides = (InstallationGuides) obj;
+                InstallationGuides installationGuides = (InstallationGuides) target;
                 // A null argument means no consent error to report. The ad and menu steps below
                 // still run either way.
-                if (adConsentInfo != null) {
-                    int flag = InstallationGuides.DEFAULT_FLAG;
-                    Log.w("====", adConsentInfo.b + ": " + ((String) adConsentInfo.e));
+                if (formError != null) {
+                    Log.w("====", formError.errorCode + ": " + formError.message);
                 }
                 // Ads are never started without this consent check, so an error above does not by
                 // itself block ads.
-                if (((ConsentStatus) installationGuides.consentManager.status).canRequestAds()) {
+                if (installationGuides.consentManager.status.canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(installationGuides, new AdInitListener(0));
                     MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().setTestDeviceIds(Arrays.asList("7C6535A37BB35087E9F0CFC1F4215282")).build());
@@ -168,12 +164,11 @@ public final class ConsentListener implements GuardedAction, Interpolator, Input
                 }
                 return;
             case 19:
-                WatchGuides watchGuides = (WatchGuides) obj;
-                if (adConsentInfo != null) {
-                    int flag = WatchGuides.DEFAULT_FLAG;
-                    Log.w("====", adConsentInfo.b + ": " + ((String) adConsentInfo.e));
+                WatchGuides watchGuides = (WatchGuides) target;
+                if (formError != null) {
+                    Log.w("====", formError.errorCode + ": " + formError.message);
                 }
-                if (((ConsentStatus) watchGuides.consentManager.status).canRequestAds()) {
+                if (watchGuides.consentManager.status.canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(watchGuides, new AdInitListener(1));
                     MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().setTestDeviceIds(Arrays.asList("7C6535A37BB35087E9F0CFC1F4215282")).build());
@@ -185,12 +180,11 @@ public final class ConsentListener implements GuardedAction, Interpolator, Input
                 }
                 return;
             case 20:
-                CuteValentinesWatchDeviceFirstTime deviceFirstTime = (CuteValentinesWatchDeviceFirstTime) obj;
-                if (adConsentInfo != null) {
-                    int flag = CuteValentinesWatchDeviceFirstTime.DEFAULT_FLAG;
-                    Log.w("====", adConsentInfo.b + ": " + ((String) adConsentInfo.e));
+                CuteValentinesWatchDeviceFirstTime deviceFirstTime = (CuteValentinesWatchDeviceFirstTime) target;
+                if (formError != null) {
+                    Log.w("====", formError.errorCode + ": " + formError.message);
                 }
-                if (((ConsentStatus) deviceFirstTime.consentManager.status).canRequestAds()) {
+                if (deviceFirstTime.consentManager.status.canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(deviceFirstTime, new FirstTimeAdInitListener(deviceFirstTime, 0));
                     MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().setTestDeviceIds(Arrays.asList("7C6535A37BB35087E9F0CFC1F4215282")).build());
@@ -202,12 +196,11 @@ public final class ConsentListener implements GuardedAction, Interpolator, Input
                 }
                 return;
             case 21:
-                CuteValentinesWatchFaceDeviceList deviceList = (CuteValentinesWatchFaceDeviceList) obj;
-                if (adConsentInfo != null) {
-                    int flag = CuteValentinesWatchFaceDeviceList.DEFAULT_FLAG;
-                    Log.w("====", adConsentInfo.b + ": " + ((String) adConsentInfo.e));
+                CuteValentinesWatchFaceDeviceList deviceList = (CuteValentinesWatchFaceDeviceList) target;
+                if (formError != null) {
+                    Log.w("====", formError.errorCode + ": " + formError.message);
                 }
-                if (((ConsentStatus) deviceList.consentManager.status).canRequestAds()) {
+                if (deviceList.consentManager.status.canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(deviceList, new DeviceListInitListener(deviceList, 0));
                     MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().setTestDeviceIds(Arrays.asList("7C6535A37BB35087E9F0CFC1F4215282")).build());
@@ -219,12 +212,11 @@ public final class ConsentListener implements GuardedAction, Interpolator, Input
                 }
                 return;
             case 22:
-                CuteValentinesWatchFaceFAQs faqs = (CuteValentinesWatchFaceFAQs) obj;
-                if (adConsentInfo != null) {
-                    int flag = CuteValentinesWatchFaceFAQs.DEFAULT_FLAG;
-                    Log.w("====", adConsentInfo.b + ": " + ((String) adConsentInfo.e));
+                CuteValentinesWatchFaceFAQs faqs = (CuteValentinesWatchFaceFAQs) target;
+                if (formError != null) {
+                    Log.w("====", formError.errorCode + ": " + formError.message);
                 }
-                if (((ConsentStatus) faqs.consentManager.status).canRequestAds()) {
+                if (faqs.consentManager.status.canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(faqs, new AdInitListener(2));
                     MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().setTestDeviceIds(Arrays.asList("7C6535A37BB35087E9F0CFC1F4215282")).build());
@@ -236,12 +228,11 @@ public final class ConsentListener implements GuardedAction, Interpolator, Input
                 }
                 return;
             case 23:
-                CuteValentinesWatchFaceFirstTimeGuide firstTimeGuide = (CuteValentinesWatchFaceFirstTimeGuide) obj;
-                if (adConsentInfo != null) {
-                    int flag = CuteValentinesWatchFaceFirstTimeGuide.DEFAULT_PAGE;
-                    Log.w("====", adConsentInfo.b + ": " + ((String) adConsentInfo.e));
+                CuteValentinesWatchFaceFirstTimeGuide firstTimeGuide = (CuteValentinesWatchFaceFirstTimeGuide) target;
+                if (formError != null) {
+                    Log.w("====", formError.errorCode + ": " + formError.message);
                 }
-                if (((ConsentStatus) firstTimeGuide.consentHelper.status).canRequestAds()) {
+                if (firstTimeGuide.consentHelper.status.canRequestAds()) {
                     // This screen keeps its consent state in consentHelper and its ad area in
                     // bannerContainer, not in consentManager and adContainer.
                     Log.e("SDK LOAD", "SDK LOAD");
@@ -255,12 +246,11 @@ public final class ConsentListener implements GuardedAction, Interpolator, Input
                 }
                 return;
             case 24:
-                CuteValentinesWatchFaceFrameGuide frameGuide = (CuteValentinesWatchFaceFrameGuide) obj;
-                if (adConsentInfo != null) {
-                    int flag = CuteValentinesWatchFaceFrameGuide.DEFAULT_PAGE;
-                    Log.w("====", adConsentInfo.b + ": " + ((String) adConsentInfo.e));
+                CuteValentinesWatchFaceFrameGuide frameGuide = (CuteValentinesWatchFaceFrameGuide) target;
+                if (formError != null) {
+                    Log.w("====", formError.errorCode + ": " + formError.message);
                 }
-                if (((ConsentStatus) frameGuide.consentHelper.status).canRequestAds()) {
+                if (frameGuide.consentHelper.status.canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(frameGuide, new FrameGuideInitListener(frameGuide, 0));
                     MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().setTestDeviceIds(Arrays.asList("7C6535A37BB35087E9F0CFC1F4215282")).build());
@@ -272,12 +262,11 @@ public final class ConsentListener implements GuardedAction, Interpolator, Input
                 }
                 return;
             default:
-                CuteValentinesWatchFaceSettings settings = (CuteValentinesWatchFaceSettings) obj;
-                if (adConsentInfo != null) {
-                    int flag = CuteValentinesWatchFaceSettings.INITIAL_VALUE;
-                    Log.w("====", adConsentInfo.b + ": " + ((String) adConsentInfo.e));
+                CuteValentinesWatchFaceSettings settings = (CuteValentinesWatchFaceSettings) target;
+                if (formError != null) {
+                    Log.w("====", formError.errorCode + ": " + formError.message);
                 }
-                if (((ConsentStatus) settings.consentManager.status).canRequestAds()) {
+                if (settings.consentManager.status.canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(settings, new SettingsAdInitListener(settings, 0));
                     MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().setTestDeviceIds(Arrays.asList("EMULATOR", "C5B52C57AE2937A0747840B685102DCC")).build());
@@ -423,7 +412,6 @@ public final class ConsentListener implements GuardedAction, Interpolator, Input
             case 2:
                 EventStore metricsStore = (EventStore) ((MetricsStore) source);
                 metricsStore.getClass();
-                int flag = MetricsSnapshot.DEFAULT_FLAG;
                 MetricsBuilder builder = new MetricsBuilder();
                 // The builder starts empty for every call, with no period, no totals, an empty
                 // entry list and an empty name. The cursor callback then fills it from the

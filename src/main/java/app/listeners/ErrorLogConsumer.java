@@ -1,8 +1,5 @@
 package app.listeners;
 
-import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchDeviceFirstTime;
-import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchFaceDeviceList;
-
 import android.util.Log;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -20,23 +17,6 @@ public final class ErrorLogConsumer implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-
         Log.e("ErrorLogConsumer", "Device list stream failed", throwable);
-        switch (mode){
-
-            case 0:
-
-                int DEFAULT_FLAG = CuteValentinesWatchDeviceFirstTime.DEFAULT_FLAG;
-                break;
-
-            default:
-
-                int DEFAULT_FLAG2 = CuteValentinesWatchFaceDeviceList.DEFAULT_FLAG;
-                break;
-
-
-
-        }
-
     }
 }

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchDeviceFirstTime;
 
-import app.ui.AdConfig;
 
 /**
  * Both branches load the same interstitial with callback position 0, so the ad is stored on the
@@ -27,10 +26,8 @@ public final class FirstTimeAdInitListener implements OnInitializationCompleteLi
         switch (mode){
 
             case 0:
-                int DEFAULT_FLAG = CuteValentinesWatchDeviceFirstTime.DEFAULT_FLAG;
                 AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
 
-                int ADS_FLAG = AdConfig.initialState;
                 String AD_UNIT_ID = "YOUR_AD_UNIT_ID";
 
                 // Load a full-screen ad.
@@ -42,10 +39,8 @@ public final class FirstTimeAdInitListener implements OnInitializationCompleteLi
                 break;
 
             default:
-                int DEFAULT_FLAG2 = CuteValentinesWatchDeviceFirstTime.DEFAULT_FLAG;
                 AdManagerAdRequest adRequest2 = new AdManagerAdRequest.Builder().build();
 
-                int ADS_FLAG2 = AdConfig.initialState;
                 String AD_UNIT_ID2 = "YOUR_AD_UNIT_ID";
 
                 // Load a full-screen ad.

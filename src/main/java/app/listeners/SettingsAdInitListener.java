@@ -6,7 +6,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.bratatia.wearos.cutevalentinesdaywatch.activity.CuteValentinesWatchFaceSettings;
 
-import app.ui.AdConfig;
 
 /**
  * Both branches do the same thing: they load an interstitial, and its callback uses position 4,
@@ -29,10 +28,8 @@ public final class SettingsAdInitListener implements OnInitializationCompleteLis
         switch (mode) {
 
             case 0:
-                int DEFAULT_FLAG = CuteValentinesWatchFaceSettings.INITIAL_VALUE;
                 AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
 
-                int ADS_FLAG = AdConfig.initialState;
                 // Any placeholder unit id must be replaced with a real one before this load can
                 // return an ad.
                 String AD_UNIT_ID = "YOUR_AD_UNIT_ID";
@@ -46,10 +43,8 @@ public final class SettingsAdInitListener implements OnInitializationCompleteLis
                 break;
 
             default:
-                int DEFAULT_FLAG2 = CuteValentinesWatchFaceSettings.INITIAL_VALUE;
                 AdManagerAdRequest adRequest2 = new AdManagerAdRequest.Builder().build();
 
-                int ADS_FLAG2 = AdConfig.initialState;
                 String AD_UNIT_ID2 = "YOUR_AD_UNIT_ID";
 
                 // Load a full-screen ad.

@@ -24,7 +24,6 @@ import s0.ConsentManager;
  */
 public class WatchGuides extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
     public final AtomicBoolean adLoadStarted = new AtomicBoolean(false);
     public AdManagerAdView adView;
     public LinearLayout contentLayout;

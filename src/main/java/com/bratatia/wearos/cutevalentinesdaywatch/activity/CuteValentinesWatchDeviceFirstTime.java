@@ -39,7 +39,6 @@ import util.ListUtils;
  */
 public class CuteValentinesWatchDeviceFirstTime extends AppCompatActivity implements Callable<List<String>> {
 
-    public static final int DEFAULT_FLAG = 0;
     public final AtomicBoolean adLoaded = new AtomicBoolean(false);
     public ListView deviceList;
     public AdManagerAdView adView;

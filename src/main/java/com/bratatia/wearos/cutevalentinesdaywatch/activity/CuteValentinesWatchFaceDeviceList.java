@@ -42,7 +42,6 @@ import util.ListUtils;
  */
 public class CuteValentinesWatchFaceDeviceList extends AppCompatActivity implements Callable<List<String>> {
 
-    public static final int DEFAULT_FLAG = 0;
     public final AtomicBoolean adLoaded = new AtomicBoolean(false);
     public ListView deviceList;
     public AdManagerAdView adView;

@@ -25,7 +25,6 @@ import s0.ConsentManager;
  */
 public class CuteValentinesWatchFaceFAQs extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
     public final AtomicBoolean adLoaded = new AtomicBoolean(false);
     public AdManagerAdView adView;
     public LinearLayout contentLayout;

@@ -30,7 +30,6 @@ import s0.ConsentManager;
  */
 public class CuteValentinesWatchFaceSettings extends AppCompatActivity {
 
-    public static final int INITIAL_VALUE = 0;
     /** Buttons in SettingsClickListener mode order 0 to 6. */
     private static final int[] BUTTONS = {R.id.btnRate, R.id.btnRateStars, R.id.btnFaqs, R.id.btnShare,
             R.id.btnInstallGuide, R.id.btnWatchGuide, R.id.btnPrivacy};
