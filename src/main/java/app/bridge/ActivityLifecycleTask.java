@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.google.android.gms.measurement.internal.b;
+import com.google.android.gms.measurement.internal.EventLogger;
 
 /**
  * Runs on the session task's thread for one activity transition. Mode 0 handles a resume at
@@ -89,7 +89,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 // Trigger registration is retried only when the retry flag is on and measurement.y
                 // is true.
                 if (configManager.flagResolver.isEnabled(null, retryFlag)) {
-                    b measurement = configManager.measurement;
+                    EventLogger measurement = configManager.measurement;
                     SessionManager.checkRegistered(measurement);
                     if (measurement.y) {
                         SessionLoggers retryLoggers = configManager.logger;

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.google.android.gms.measurement.internal.b;
+import com.google.android.gms.measurement.internal.EventLogger;
 import com.google.android.gms.measurement.internal.MeasurementContainer;
 
 /**
@@ -13,7 +13,7 @@ public class AnalyticsContainer extends MeasurementContainer {
     public timing.Clock clock;
     public SessionPreferences preferences;
     public MeasurementLogger logger;
-    public b events;
+    public EventLogger events;
     public SessionTask sessionTask;
     // Null until measurement is switched on or off; null counts as off.
     public Boolean measurementEnabled;

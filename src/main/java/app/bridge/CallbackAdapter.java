@@ -250,8 +250,8 @@ public final class CallbackAdapter
     @Override
     public void logErrorEvent(String string, Bundle bundle, String string2) {
         boolean bl = TextUtils.isEmpty(string);
-        com.google.android.gms.measurement.internal.b component =
-                (com.google.android.gms.measurement.internal.b) this.delegate;
+        com.google.android.gms.measurement.internal.EventLogger component =
+                (com.google.android.gms.measurement.internal.EventLogger) this.delegate;
         // Only an empty first argument is accepted here; any other value throws.
         if (!bl) {
             component.getClass();
@@ -575,7 +575,7 @@ public final class CallbackAdapter
             // 1700000123.
             long sessionId = l / 1000L;
             Long boxedSessionId = sessionId;
-            com.google.android.gms.measurement.internal.b events = container.events;
+            com.google.android.gms.measurement.internal.EventLogger events = container.events;
             AnalyticsContainer.checkEvents(events);
             events.D(l, boxedSessionId, "auto", "_sid");
             AnalyticsContainer.checkPreferences(preferences);

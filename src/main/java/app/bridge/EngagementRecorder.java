@@ -98,7 +98,7 @@ public final class EngagementRecorder implements com.google.android.gms.internal
         SessionManager.checkRegistered(appInfoHolder);
         MeasurementUtils.putScreenInfo(appInfoHolder.getCurrentScreen(excludeCurrent), bundle, true);
         if (!skipEvent) {
-            com.google.android.gms.measurement.internal.b measurement = manager.measurement;
+            com.google.android.gms.measurement.internal.EventLogger measurement = manager.measurement;
             SessionManager.checkRegistered(measurement);
             measurement.t("auto", bundle, "_e");
         }

@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.os.Bundle;
 
-import com.google.android.gms.measurement.internal.b;
+import com.google.android.gms.measurement.internal.EventLogger;
 import com.google.android.gms.measurement.internal.d;
 
 /**
@@ -61,7 +61,7 @@ public final class EventTask implements Runnable {
                 return;
             }
             case 1: {
-                ((b) this.owner).D(this.timeMillis, this.extra, (String) this.value, (String) this.name);
+                ((EventLogger) this.owner).D(this.timeMillis, this.extra, (String) this.value, (String) this.name);
                 return;
             }
             default: {

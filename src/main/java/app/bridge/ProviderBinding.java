@@ -143,7 +143,7 @@ public class ProviderBinding implements UploadCallback, ResponseHandler, CustomE
 
     @Override
     public void onUploadComplete(int responseCode, IOException exception, byte[] body) {
-        com.google.android.gms.measurement.internal.b sendBatchRequestWrapper = (com.google.android.gms.measurement.internal.b) this.primary;
+        com.google.android.gms.measurement.internal.EventLogger sendBatchRequestWrapper = (com.google.android.gms.measurement.internal.EventLogger) this.primary;
         sendBatchRequestWrapper.h();
         zzpa zzpa = (zzpa) this.tertiary;
         zzme thisResponse;

@@ -3,7 +3,7 @@ package app.bridge;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.measurement.internal.b;
+import com.google.android.gms.measurement.internal.EventLogger;
 import com.google.android.gms.measurement.internal.LogHolder;
 import com.google.android.gms.measurement.internal.ServiceUtils;
 import com.google.android.gms.measurement.internal.AdExposureTracker;
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class SessionManager extends AnalyticsContainer {
     public final FlagResolver flagResolver = new FlagResolver();
-    public final b measurement;
+    public final EventLogger measurement;
     public final SessionTracker sessionTracker = new SessionTracker();
     public final TaskExecutor executor;
     public final AppInfoHolder appInfoHolder;
@@ -34,7 +34,7 @@ public class SessionManager extends AnalyticsContainer {
         logHolder = new LogHolder();
         executor = new TaskExecutor(workerLooper);
         worker = executor;
-        measurement = new b(this);
+        measurement = new EventLogger(this);
         events = measurement;
         eventLogger = measurement;
         serviceUtils = new ServiceUtils();

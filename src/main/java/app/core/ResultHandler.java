@@ -369,7 +369,7 @@ public final class ResultHandler implements Provider, ImageReader, encoder.Resul
     }
 
     @Override
-    public void onFailure(k1_2 adConsentInfo) {
-        ((app.ui.ListenerHolder) this.target).forward(adConsentInfo);
+    public void onFailure(k1_2 formError) {
+        ((app.ui.ListenerHolder) this.target).forward(formError);
     }
 }

@@ -3,8 +3,9 @@ package app.ui;
 import com.google.android.gms.internal.ads.k1_2;
 
 /**
- * Single-method callback that receives consent information, as forwarded by ListenerHolder.
+ * Single-method callback that receives the consent form error, or null when there is none, as
+ * forwarded by ListenerHolder.
  */
 public interface ConsentCallback {
-    void onEvent(final k1_2 consentInfo);
+    void onEvent(final k1_2 formError);
 }

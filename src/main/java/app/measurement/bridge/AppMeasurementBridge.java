@@ -2,6 +2,7 @@ package app.measurement.bridge;
 
 import com.google.android.gms.measurement.internal.AdExposureTracker;
 import com.google.android.gms.measurement.internal.ConditionalPropertiesTask;
+import com.google.android.gms.measurement.internal.EventLogger;
 import com.google.android.gms.measurement.internal.LogHolder;
 import com.google.android.gms.measurement.internal.MeasurementContainer;
 import com.google.android.gms.measurement.internal.ScreenHolder;
@@ -33,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AppMeasurementBridge extends MeasurementBridgeBase {
     public final MeasurementContainer service;
-    public final com.google.android.gms.measurement.internal.b helper;
+    public final EventLogger helper;
 
     /**
      * The service and its helper must be non-null and ready here, because every method below reads
@@ -42,7 +43,7 @@ public final class AppMeasurementBridge extends MeasurementBridgeBase {
     public AppMeasurementBridge(MeasurementContainer service) {
         Preconditions.checkNotNull(service);
         this.service = service;
-        com.google.android.gms.measurement.internal.b sender = service.eventLogger;
+        EventLogger sender = service.eventLogger;
         MeasurementContainer.j(sender);
         this.helper = sender;
     }
@@ -158,7 +159,7 @@ public final class AppMeasurementBridge extends MeasurementBridgeBase {
 
     @Override
     public final void zzq(String param, String param1, Bundle param2) {
-        com.google.android.gms.measurement.internal.b helperInstance = service.eventLogger;
+        EventLogger helperInstance = service.eventLogger;
         MeasurementContainer.j(helperInstance);
         // The helper takes its arguments in the order name, bundle, then the second string, which
         // differs from this method's own order.

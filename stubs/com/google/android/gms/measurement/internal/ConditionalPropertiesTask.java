@@ -21,7 +21,7 @@ public class ConditionalPropertiesTask implements Runnable {
     @Override
     public void run() {
         synchronized (result) {
-            result.set(new ArrayList(((b) helper).conditionalProperties));
+            result.set(new ArrayList(((EventLogger) helper).conditionalProperties));
             result.notifyAll();
         }
     }

@@ -2,7 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class MeasurementContainer {
-    public b eventLogger;
+    public EventLogger eventLogger;
     public AdExposureTracker adExposureTracker;
     public Object timeSource;
     public Worker worker;

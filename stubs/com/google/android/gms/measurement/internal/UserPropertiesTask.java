@@ -23,7 +23,7 @@ public class UserPropertiesTask implements Runnable {
     @Override
     public void run() {
         synchronized (result) {
-            result.set(new ArrayList(((b) helper).userProperties));
+            result.set(new ArrayList(((EventLogger) helper).userProperties));
             result.notifyAll();
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's event logger (obfuscated name): keeps every event it is handed.
+// Stand-in for the measurement SDK's event logger: keeps every event it is handed.
 package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class b extends com.google.android.gms.measurement.internal.MeasurementComponent {
+public class EventLogger extends MeasurementComponent {
     // Whether trigger URI registration is pending.
     public boolean y;
     public final AtomicReference r = new AtomicReference();
@@ -16,7 +16,7 @@ public class b extends com.google.android.gms.measurement.internal.MeasurementCo
     public final List<zzqb> userProperties = new ArrayList<>();
     public final List<Object> conditionalProperties = new ArrayList<>();
 
-    public b(Object container) {
+    public EventLogger(Object container) {
         super(container);
     }
 
