@@ -105,7 +105,7 @@ public final class SwitchingParcelCreator
                     list = SafeParcelReader.createTypedList(parcel, header, zzas.CREATOR);
                     break;
 
-                // Ids this branch does not know are passed to SafeParcelReader.v and never stored, so extra
+                // Ids this branch does not know are passed to skipUnknownField and never stored, so extra
                 // fields from a newer writer do not end the loop early.
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -912,7 +912,7 @@ public final class SwitchingParcelCreator
                 int header = parcel.readInt();
                 switch ((char) header)
                 {
-                // This kind has a single field, and all other ids are passed to SafeParcelReader.v.
+                // This kind has a single field, and all other ids are passed to skipUnknownField.
                 case 2:
                     intValue = SafeParcelReader.readInt(parcel, header);
                     break;
